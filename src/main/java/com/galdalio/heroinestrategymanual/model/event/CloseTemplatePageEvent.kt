@@ -1,0 +1,7 @@
+package com.galdalio.heroinestrategymanual.model.event
+
+/**
+ * 关闭模板界面
+ */
+class CloseTemplatePageEvent{
+}

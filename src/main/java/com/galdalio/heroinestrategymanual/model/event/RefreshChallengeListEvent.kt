@@ -1,0 +1,7 @@
+package com.galdalio.heroinestrategymanual.model.event
+
+/**
+ * 刷新挑战列表
+ */
+class RefreshChallengeListEvent {
+}

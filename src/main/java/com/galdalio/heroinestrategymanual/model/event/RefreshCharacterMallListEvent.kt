@@ -1,0 +1,7 @@
+package com.galdalio.heroinestrategymanual.model.event
+
+/**
+ * 刷新商城列表
+ */
+class RefreshCharacterMallListEvent{
+}

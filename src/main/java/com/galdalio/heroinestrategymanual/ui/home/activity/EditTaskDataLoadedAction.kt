@@ -1,0 +1,34 @@
+package com.galdalio.heroinestrategymanual.ui.home.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.galdalio.heroinestrategymanual.ui.dialog.CustomTaskTemplateDialog
+import com.galdalio.lib_framework.network.model.TaskTemplateEntity
+import com.galdalio.lib_framework.network.model.UserAttributeDto
+
+internal class EditTaskDataLoadedAction(
+    private val item: TaskTemplateEntity,
+    private val activity: TemplateManageActivity
+) : (List<UserAttributeDto>) -> Unit {
+    /**
+     * Runs once the user attributes arrive, so the dialog always opens with them in its arguments.
+     */
+    override fun invoke(it: List<UserAttributeDto>) {
+        // The actions take this dialog, so results from them are written back to the same
+        // instance.
+        val theDialog = CustomTaskTemplateDialog().apply {
+            selectTaskGroup = EditTaskSelectTaskGroupAction(activity, this)
+            createTask = EditTaskCreateTaskAction(activity, this)
+            advanceSetAction = EditTaskAdvanceSetAction(activity, this)
+            // The type value 1 is passed for this edit path.
+            arguments = bundleOf(
+                "taskTemplateEntity" to item,
+                "periodId" to activity.periodId,
+                "data" to it,
+                "type" to 1
+            )
+        }
+        // The activity must be an AppCompatActivity, or this cast throws.
+        theDialog.show(activity as AppCompatActivity)
+    }
+}

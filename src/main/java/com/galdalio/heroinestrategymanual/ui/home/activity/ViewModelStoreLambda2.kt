@@ -1,0 +1,15 @@
+package com.galdalio.heroinestrategymanual.ui.home.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreLambda2(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    /**
+     * Returns the activity's own store, so view models share its lifetime.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

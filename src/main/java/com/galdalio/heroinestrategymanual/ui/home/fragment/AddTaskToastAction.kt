@@ -1,0 +1,10 @@
+package com.galdalio.heroinestrategymanual.ui.home.fragment
+
+import com.hjq.toast.Toaster
+
+private object AddTaskToastAction : (String?) -> Unit {
+    override fun invoke(s: String?) {
+        // Shows the message as given; a null message is passed straight through.
+        Toaster.show(s)
+    }
+}

@@ -1,0 +1,12 @@
+package com.galdalio.heroinestrategymanual.ui.home.fragment
+
+import com.hjq.toast.Toaster
+
+/**
+ * Shows the given message as a toast for calls.
+ */
+internal object CallToastAction : (String) -> Unit {
+    override fun invoke(it : String) {
+        Toaster.show(it)
+    }
+}

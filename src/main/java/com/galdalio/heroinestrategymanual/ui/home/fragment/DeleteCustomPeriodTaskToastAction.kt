@@ -1,0 +1,12 @@
+package com.galdalio.heroinestrategymanual.ui.home.fragment
+
+import com.hjq.toast.Toaster
+
+/**
+ * Shows the given message as a toast for custom period task deletion.
+ */
+internal object DeleteCustomPeriodTaskToastAction : (String) -> Unit {
+    override fun invoke(event: String) {
+        Toaster.show(event)
+    }
+}

@@ -1,0 +1,14 @@
+package com.galdalio.heroinestrategymanual.ui.home.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelOwnerProducerSecond(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    /**
+     * Calls the producer again on every invocation instead of caching it.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

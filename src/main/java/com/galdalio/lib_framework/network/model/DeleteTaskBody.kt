@@ -1,0 +1,7 @@
+package com.galdalio.lib_framework.network.model
+
+/**
+ * The request carries only the task id.
+ */
+class DeleteTaskBody(val id: String) {
+}

@@ -1,0 +1,8 @@
+package com.galdalio.lib_framework.network.model
+
+import java.io.Serializable
+
+/**
+ * Empty serializable model with no fields, so it carries no data.
+ */
+class ExtendRewardSettingRes : Serializable
