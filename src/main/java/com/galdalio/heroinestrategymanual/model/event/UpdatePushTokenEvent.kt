@@ -1,0 +1,3 @@
+package com.galdalio.heroinestrategymanual.model.event
+
+class UpdatePushTokenEvent(val token: String)
