@@ -16,6 +16,7 @@ import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.PushAgent
+import com.umeng.socialize.PlatformConfig
 import org.greenrobot.eventbus.EventBus
 
 class App : Application() {
@@ -26,6 +27,8 @@ class App : Application() {
         private const val UMENG_APP_KEY = "YOUR_UMENG_APP_KEY"
         private const val UMENG_MESSAGE_SECRET = "YOUR_UMENG_MESSAGE_SECRET"
         private const val CHANNEL = "official"
+        private const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
+        private const val WECHAT_APP_SECRET = "YOUR_WECHAT_APP_SECRET"
     }
 
     override fun onCreate() {
@@ -47,6 +50,7 @@ class App : Application() {
      */
     fun umengActualInit() {
         UMConfigure.init(this, UMENG_APP_KEY, CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, UMENG_MESSAGE_SECRET)
+        PlatformConfig.setWeixin(WECHAT_APP_ID, WECHAT_APP_SECRET)
         PushAgent.getInstance(this).register(object : IUmengRegisterCallback {
             override fun onSuccess(deviceToken: String) {
                 AccountManager.shared.pushToken = deviceToken
