@@ -11,7 +11,7 @@ data class Avatar(
     val createdAt: String?,
     val id: String?,
     val inviteNum: Int?,
-    val isNew: Int?,
+    var isNew: Int?,
     val isSystem: Int?,
     val level: Int?,
     val price: Int?,
@@ -28,4 +28,9 @@ data class Avatar(
     val num: Int?,
     val userCurrentRoleId: String?,
     var isSelect:Boolean
-) : Serializable
+) : Serializable {
+    var unlocked: Int? = null
+}
+
+/** 形象商城条目 */
+typealias CharacterMallEntity = Avatar

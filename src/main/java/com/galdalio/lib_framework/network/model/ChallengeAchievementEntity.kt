@@ -27,3 +27,6 @@ class ChallengeAchievementEntity : Serializable {
     var thresholdPropertyName: String? = null
     var iconBadge: String? = null
 }
+
+/** 今日挑战的成就 */
+typealias AchievementEntity = ChallengeAchievementEntity

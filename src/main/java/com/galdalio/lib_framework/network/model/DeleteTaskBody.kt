@@ -5,3 +5,5 @@ package com.galdalio.lib_framework.network.model
  */
 class DeleteTaskBody(val id: String) {
 }
+
+typealias DeleteTaskGroupBody = DeleteTaskBody

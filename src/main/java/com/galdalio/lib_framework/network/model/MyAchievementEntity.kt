@@ -20,3 +20,6 @@ class MyAchievementEntity : Serializable {
     var title: String? = null
     var wear: Int? = null
 }
+
+/** 话题里展示的成就勋章 */
+typealias TopicAchievementEntity = MyAchievementEntity

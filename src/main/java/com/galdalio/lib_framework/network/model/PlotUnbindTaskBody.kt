@@ -6,6 +6,8 @@ import java.io.Serializable
  * Both ids are nullable and may be sent as null.
  */
 data class PlotUnbindTaskBody(
-    val taskId: String?,
-    val userPlotId: String?,
+    var taskId: String? = null,
+    var userPlotId: String? = null,
 ):Serializable
+
+typealias PlotBindTaskBody = PlotUnbindTaskBody

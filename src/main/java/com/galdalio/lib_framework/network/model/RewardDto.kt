@@ -1,5 +1,7 @@
 package com.galdalio.lib_framework.network.model
 
+import java.io.Serializable
+
 /**
  * 奖励实体
  * @property checked 是否被选中
@@ -9,9 +11,12 @@ package com.galdalio.lib_framework.network.model
  * @property title 标题
  * @property value 数值
  */
-data class Reward(val checked: Boolean?,
+data class RewardDto(var checked: Boolean?,
                   val gained: Int?,
                   val icon: String?,
                   val id: String?,
                   val title: String?,
-                  val value: Int?)
+                  var value: Int) : Serializable
+
+/** 任务属性点：与奖励同一结构 */
+typealias UserAttributeDto = RewardDto

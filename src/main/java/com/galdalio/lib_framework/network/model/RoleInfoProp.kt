@@ -1,11 +1,13 @@
 package com.galdalio.lib_framework.network.model
 
+import java.io.Serializable
+
 /**
- * Property value pair; originValue and value may each be null.
+ * Property value pair; value may be null.
  */
-data class Property(
+data class RoleInfoProp(
     val id: String?,
-    val originValue: Int?,
+    val originValue: Int,
     val title: String?,
     val value: Int?
-)
+) : Serializable

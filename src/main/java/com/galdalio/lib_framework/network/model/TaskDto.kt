@@ -49,5 +49,9 @@ class TaskDto :Serializable{
     ///二级任务
     var secondTasks:List<SecondTasksDto>?=null
     var isMain:Boolean?=null
+    var isSelect:Boolean?=null
 
 }
+
+/** 任务分组：即一级任务 */
+typealias TaskGroupDto = TaskDto

@@ -1,5 +1,6 @@
 package com.galdalio.lib_framework.network.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -170,7 +171,7 @@ public class Temp {
             }
         }
 
-        public static class FinishOpportunityDTO {
+        public static class FinishOpportunityDTO implements Serializable {
             public String id;
             public String title;
             public String desc;
@@ -185,7 +186,7 @@ public class Temp {
             public ChosenOptionDTO chosenOption;
             public List<OptionsDTO> options;
 
-            public static class ChosenOptionDTO {
+            public static class ChosenOptionDTO implements Serializable {
                 public String id;
                 public String userId;
                 public String userLifeId;
@@ -214,7 +215,7 @@ public class Temp {
                 public String thirdPropertyName;
             }
 
-            public static class OptionsDTO {
+            public static class OptionsDTO implements Serializable {
                 public String id;
                 public String userId;
                 public String userLifeId;
@@ -227,6 +228,7 @@ public class Temp {
                 public Integer thresholdValue;
                 public Integer trigger;
                 public String thresholdName;
+                public Boolean isSelect;
             }
         }
     }
