@@ -165,7 +165,7 @@ class UserCalendarView : ConstraintLayout {
 
                 R.id.cl_random_inspiration -> {
                     // Opening the topic also counts as dismissing the card for today.
-                    TopicDetailActivity.startNavigate(context, periodInfo?.randKnowledge?.id)
+                    TopicDetailActivity.startNavigate(context, periodInfo?.RandKnowledge?.id)
                     hideRandom()
                 }
             }
@@ -254,7 +254,7 @@ class UserCalendarView : ConstraintLayout {
             binding.clRandomInspiration.visibility = View.VISIBLE
             binding.ivCloseRandomInspiration.visibility = View.VISIBLE
             binding.tvRandomInspiration.text =
-                "${info.randKnowledge?.date} :\n${info.randKnowledge?.knowledge}"
+                "${info.RandKnowledge?.date} :\n${info.RandKnowledge?.knowledge}"
             playAnimation(binding.clRandomInspiration)
             playAnimation(binding.ivCloseRandomInspiration)
         } else {
@@ -349,7 +349,7 @@ class UserCalendarView : ConstraintLayout {
                 )
             )
         ) {
-            if (!TextUtils.isEmpty(periodInfo?.randKnowledge?.knowledge)) {
+            if (!TextUtils.isEmpty(periodInfo?.RandKnowledge?.knowledge)) {
                 return true
             }
         }

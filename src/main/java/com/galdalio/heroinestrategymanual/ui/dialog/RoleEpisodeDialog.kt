@@ -238,7 +238,7 @@ class RoleEpisodeDialog : BaseBindingDialog<DialogRoleEpisodeBinding>() {
                         showBindTaskDialog(null)
                     } else {
                         // A new scene opens the plot flow instead of the chat.
-                        if (select?.isNew() == 1) {
+                        if (select?.isNew == 1) {
                             PlotActivity.startNavigate(mContext, plotRoleDto?.id)
                         } else {
                             // currentSceneSort is Int?, so when it is null the comparison is

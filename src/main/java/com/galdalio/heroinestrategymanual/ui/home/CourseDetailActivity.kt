@@ -308,7 +308,7 @@ class CourseDetailActivity: BaseBindingActivity<ActivityCourseDetailBinding>() {
                 binding.containerOppo.removeAllViews()
                 val oppoCount = item.finishOpportunity?.onEachIndexed { index: Int, opportunityDto: OpportunityDto ->
                     OppoView(binding.root.context).also { view ->
-                        view.setDto(opportunityDto)
+                        view.dto = opportunityDto
                         binding.containerOppo.addView(view, index)
                     }
                 }?.size ?: 0

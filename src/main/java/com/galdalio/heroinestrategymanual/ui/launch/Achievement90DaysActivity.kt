@@ -162,7 +162,7 @@ class Achievement90DaysActivity : BaseBindingActivity<ActivityAchievement90DaysB
             finished?.apply {
                 forEach { itt ->
                     itt.title = getTitle(itt)
-                    itt.finish = 1
+                    itt.isFinish = 1
                 }
 
                 list.addAll(this)

@@ -95,7 +95,7 @@ class LoginViewModel : BaseViewModel() {
                     // 登录成功后获取周期信息
                     getPeriodInfo { periodState ->
                         if (periodState != null) {
-                            setTheState(periodState)
+                            theState = periodState
                             XLog.i("手机号登录成功: periodState=$periodState")
                             // onSuccess only fires after the period request completes, so the
                             // caller sees login as done only once the period state is known.
@@ -155,7 +155,7 @@ class LoginViewModel : BaseViewModel() {
                     // 登录成功后获取周期信息
                     getPeriodInfo { periodState ->
                         if (periodState != null) {
-                            setTheState(periodState)
+                            theState = periodState
                             XLog.i("微信登录成功: periodState=$periodState")
                             onSuccess.invoke(this)
                         } else {

@@ -11,6 +11,7 @@ class DayTasksDto : Serializable {
     var userId: String? = null
     var subTaskId: String? = null
     var isSelf: Int? = null
+    @JvmName("isSelfCall") fun isSelf() = isSelf // 调用方写作 isSelf()
     var slogan: String? = null
 
     /**
@@ -58,6 +59,7 @@ class DayTasksDto : Serializable {
      * State 6 counts as finished alongside 2.
      */
     fun isFinish() = state == 2 || state == 6
+    @get:JvmName("isFinishValue") val isFinish get() = isFinish() // 调用方也写作属性
 
     /**
      * 任务类型:

@@ -12,6 +12,7 @@ class UserInfoDto : Serializable {
     var mobile: String? = null
     var avatar: String? = null
     var isMember: Int? = null
+    var isMember_2: Boolean? = null // 第二个会员标识
     var memberEndAt: String? = null
     var registeredAtUnix: Long? = null
     var registeredAt: String? = null
@@ -51,6 +52,9 @@ class UserInfoDto : Serializable {
         // A null or any value other than 1 counts as not a member.
         return isMember == 1
     }
+
+    /** 调用方写作 isMember() */
+    @JvmName("isMemberCall") fun isMember() = isMember
 
     var isMemberSubscribed: Int? = null
     var isMemberDaySend: Int? = null

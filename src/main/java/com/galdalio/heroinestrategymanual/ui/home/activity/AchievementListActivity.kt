@@ -238,16 +238,16 @@ class AchievementListActivity : BaseBindingActivity<ActivityAchievementListBindi
         // Builds a one-entry result from doTaskRes.achievement, so the dialog always shows exactly
         // one achievement. Any null fields are passed through unchanged.
         val dto = AchievementResultDto()
-        dto.setTitle("成就挑战成功")
-        dto.setAchieve(true)
+        dto.title = "成就挑战成功"
+        dto.achieve = true
         val arrayList = ArrayList<ChallengeAchievementEntity>()
         val entity = ChallengeAchievementEntity()
-        entity.setAchievementId(doTaskRes?.achievement?.achievementID)
-        entity.setTitle(doTaskRes?.achievement?.title)
-        entity.setIconBadge(doTaskRes?.achievement?.iconBadge)
-        entity.setSignDays(doTaskRes?.achievement?.signDays)
+        entity.achievementId = doTaskRes?.achievement?.achievementID
+        entity.title = doTaskRes?.achievement?.title
+        entity.iconBadge = doTaskRes?.achievement?.iconBadge
+        entity.signDays = doTaskRes?.achievement?.signDays
         arrayList.add(entity)
-        dto.setAchievementList(arrayList)
+        dto.achievementList = arrayList
         dialog.arguments = bundleOf(
             "data" to dto
         )

@@ -710,7 +710,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             if (item is ChatMessageEntity) {
                 if (!idSet.contains(item.chatId)) {
                     idSet.add(item.chatId)
-                    item.showTime = true
+                    item.isShowTime = true
                 }
             }
         }

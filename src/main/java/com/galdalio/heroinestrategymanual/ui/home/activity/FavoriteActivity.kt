@@ -234,8 +234,8 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
     ) {
         // Every request uses the fixed pageSize, and the end-of-data check depends on it.
         val body = MaterialListBody().apply {
-            setPage(page)
-            setSize(pageSize)
+            this.page = page
+            size = pageSize
         }
         mVm.getMaterialList(
             body = body,

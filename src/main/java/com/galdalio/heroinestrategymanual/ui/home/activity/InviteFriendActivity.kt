@@ -199,7 +199,7 @@ class InviteFriendActivity : BaseBindingActivity<ActivityInviteFriendBinding>(),
      */
     fun getShareList(page: Int, request: Request) {
         val danMaBody =
-            DanMaBody(page = page, rows = pageSize)
+            DanMaBody(page = page, pageSize = pageSize)
         mVm.shareSuccessList(danMaBody, success = {
             shareSuccessDto = it
             if (request == Request.REFRESH) {

@@ -94,7 +94,7 @@ class ProfileInviteActivity : BaseBindingActivity<ActivityProfileInviteBinding>(
     private fun useProfile() {
         val body = BuyCharacterBody().apply {
             avatarId = this@ProfileInviteActivity.avatarId
-            system = 0
+            isSystem = 0
         }
         showLoading()
         characterMallViewModel.useCharacter(body, {

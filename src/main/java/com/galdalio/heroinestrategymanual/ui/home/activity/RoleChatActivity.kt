@@ -218,7 +218,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         chatList.forEach {
             if (it is ChatMessageEntity) {
                 if (seenIds.add(it.chatId)) {
-                    it.showTime = true
+                    it.isShowTime = true
                 }
             }
         }
@@ -592,7 +592,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         val lastSize = chatList.size
         val entity = SummaryMessageEntity()
         entity.summaryMsg = getCurrentScene()?.summaryDesc
-        entity.html = true
+        entity.isHtml = true
         chatList.add(entity)
         // This row uses the PLOTARMOR hint type and image. It is separate from the buy-power row,
         // which has no hintType.
@@ -714,7 +714,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
             if (item is ChatMessageEntity && item.isPlotSceneSummary == 1) {
                 val entity = SummaryMessageEntity()
                 entity.summaryMsg = item.message
-                entity.html = true
+                entity.isHtml = true
                 chatList[index] = entity
             }
         }
@@ -1169,13 +1169,13 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
             // 主角光环目标
             entity.targetText = "【主】提升主角光环到$totalPlotArmor"
             // The armor goal is met when armor is at least the total. Null values count as 0.
-            entity.reached = (plotRoleDto?.plotArmor ?: 0) >= (totalPlotArmor ?: 0)
+            entity.isReached = (plotRoleDto?.plotArmor ?: 0) >= (totalPlotArmor ?: 0)
             arrayList.add(entity)
             // 辅角关键词目标
             getCurrentScene()?.subGoal?.forEach {
                 val subGoalEntity = PlotTargetEntity()
                 subGoalEntity.targetText = "【辅】" + plotRoleDto?.title + "说出 \"${it.title}\""
-                subGoalEntity.reached = it.reached == 1
+                subGoalEntity.isReached = it.reached == 1
                 arrayList.add(subGoalEntity)
             }
             arguments = bundleOf("data" to arrayList)

@@ -274,11 +274,11 @@ class TaskAdapter(val list: ArrayList<Any>,val context:Context,val taskPageName:
             }
         } else if (holder is ReceiveMoretaskViewHolder) {
             if (task is DayTaskReceiveMoreDto) {
-                holder.flMask?.setVisibility(if(task.isShowMask()==true)View.VISIBLE else View.GONE)
+                holder.flMask?.setVisibility(if(task.isShowMask==true)View.VISIBLE else View.GONE)
                 holder.tvReceiveMoreTask?.setOnClickListener {
                     // Clicks are ignored while the mask is shown, matching the overlay's
                     // visibility.
-                    if ( task.isShowMask() ==true) { return@setOnClickListener }
+                    if ( task.isShowMask ==true) { return@setOnClickListener }
                     onReceiveMoreTask?.invoke()
                 }
             }

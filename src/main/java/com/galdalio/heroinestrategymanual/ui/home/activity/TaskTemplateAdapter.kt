@@ -67,7 +67,7 @@ class TaskTemplateAdapter(
 
         val itemdata: TaskTemplateEntity = list[position]
         // A null flag counts as main; only an explicit 0 shows the branch style.
-        val isMainTag = itemdata.isMain() == null || itemdata.isMain() != 0
+        val isMainTag = itemdata.isMain == null || itemdata.isMain != 0
 
         // Shows at most the first four characters of the task title; a null task or title yields
         // null text.
@@ -86,7 +86,7 @@ class TaskTemplateAdapter(
         holder.tvTitle.post {
             holder.tvTitle.maxWidth =
                 holder.view.width - holder.tvMain.width - DensityUtil.dip2px(context, 74f)
-            if (itemdata.isNew() == 1) {
+            if (itemdata.isNew == 1) {
                 val drawable = ContextCompat.getDrawable(context, R.mipmap.icon_new_self_task)
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)

@@ -79,7 +79,7 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
                 binding.ivWearAchievement.visibility = View.VISIBLE
             }
             //用户VIP
-            if (item.userInfo?.isMember() == 1) {
+            if (item.userInfo?.isMember == 1) {
                 binding.ivVipProfileBg.visibility = View.VISIBLE
             } else {
                 binding.ivVipProfileBg.visibility = View.GONE
@@ -136,7 +136,7 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
             binding.tvLikeContent.text = "鼓励"
         }
         //点赞状态
-        if (item.isStar() == 1) {
+        if (item.isStar == 1) {
             binding.ivLikeContent.setImageResource(R.mipmap.icon_already_like_content)
         } else {
             binding.ivLikeContent.setImageResource(R.mipmap.icon_like_content)

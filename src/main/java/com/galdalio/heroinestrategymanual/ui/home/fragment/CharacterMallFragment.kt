@@ -117,7 +117,7 @@ class CharacterMallFragment :
         showLoading()
         val body = BuyCharacterBody()
         body.avatarId = characterMallEntity.id
-        body.system = characterMallEntity.isSystem
+        body.isSystem = characterMallEntity.isSystem
         // On success the user is sent to the home screen and this host activity is finished, so
         // the dialog is dismissed first.
         mVm.useCharacter(

@@ -175,7 +175,7 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
         mVm.getAvatarLevelConditions(body, success = { model ->
             model?.forEach { dto ->
                 // 当前值达到目标值则 finish 为 1，否则为 0
-                dto.finish = if (dto.currentValue >= dto.targetValue) 1 else 0
+                dto.isFinish = if (dto.currentValue >= dto.targetValue) 1 else 0
                 // Appends progress to the title on every response, e.g. current 3 and target 5
                 // give "title(3/5)"; a null title yields "null(3/5)".
                 dto.title = dto.title + "(${dto.currentValue}/${dto.targetValue})"
@@ -199,7 +199,7 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
                     // assignment drops that suffix; with targetValue 30 the row reads "等级lv30" and
                     // is always shown as finished.
                     it.title = "等级lv${it.targetValue}"
-                    it.finish = 1
+                    it.isFinish = 1
                     mutableModel.add(0, it) // 置于列表首位
                 }
                 theAdapter.setNewInstance(mutableModel)

@@ -219,7 +219,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
                     // mask shows until the system tasks have been received.
                     if (containsSelfTask) {
                         val task = DayTaskReceiveMoreDto()
-                        task.setShowMask(userInfo?.systemTaskReceivedState == null || userInfo.systemTaskReceivedState != 1)
+                        task.isShowMask = userInfo?.systemTaskReceivedState == null || userInfo.systemTaskReceivedState != 1
                         taskList.add(task)
                     }
                 } else {
@@ -836,7 +836,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshUserInfoFinishEvent) {
-        if (AccountManager.shared.userInfoDto?.isMember_2() == true) {
+        if (AccountManager.shared.userInfoDto?.isMember_2 == true) {
             mBinding.tvConfirmFinishTask.text = "继续"
         }
         // This touches the lazy adapter, so it can create and attach the adapter if the user
@@ -861,20 +861,20 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         achievementDialog?.setActivity(activity as MainActivity)
         val achievementResultDto = AchievementResultDto()
         achievementResultDto.title = "成就挑战失败"
-        achievementResultDto.setAchieve(false)
+        achievementResultDto.achieve = false
         val achievementEntity = ArrayList<ChallengeAchievementEntity>()
         // Each failure entry is copied into a ChallengeAchievementEntity because the result dialog
         // takes that type.
         list.forEach {
             val challengeAchievementEntity = ChallengeAchievementEntity()
-            challengeAchievementEntity.setAchievementId(it.achievementID)
+            challengeAchievementEntity.achievementId = it.achievementID
             challengeAchievementEntity.title = it.title
-            challengeAchievementEntity.setIconBadge(it.iconBadge)
-            challengeAchievementEntity.setSignDays(it.signDays)
-            challengeAchievementEntity.setOn(it.on)
+            challengeAchievementEntity.iconBadge = it.iconBadge
+            challengeAchievementEntity.signDays = it.signDays
+            challengeAchievementEntity.on = it.on
             achievementEntity.add(challengeAchievementEntity)
         }
-        achievementResultDto.setAchievementList(achievementEntity)
+        achievementResultDto.achievementList = achievementEntity
         achievementDialog?.arguments = bundleOf("data" to achievementResultDto)
         achievementDialog?.setOnConfirm {
 

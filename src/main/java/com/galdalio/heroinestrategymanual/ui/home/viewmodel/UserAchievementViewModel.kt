@@ -39,7 +39,7 @@ class UserAchievementViewModel : BaseViewModel() {
         for (i in 0 until (days?.size ?: 0)) {
             // 标记今天
             if (i == (days?.size ?: 0) - 1) {
-                days?.get(i)?.today = true
+                days?.get(i)?.isToday = true
             }
         }
 
@@ -49,7 +49,7 @@ class UserAchievementViewModel : BaseViewModel() {
             // left as they are, not cut.
             for (i in 0 until 30 - (days?.size ?: 0)) {
                 val dto = CourseCalenderDto()
-                dto.empty = true
+                dto.isEmpty = true
                 days?.add(dto)
             }
         }
