@@ -1,7 +1,5 @@
 package com.galdalio.lib_framework.network.model
 
-import java.io.Serializable
-
 /**
  * Property value pair; value may be null.
  */
@@ -10,4 +8,4 @@ data class RoleInfoProp(
     val originValue: Int,
     val title: String?,
     val value: Int?
-) : Serializable
+) : java.io.Serializable
