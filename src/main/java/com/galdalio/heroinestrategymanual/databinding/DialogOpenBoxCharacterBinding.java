@@ -137,6 +137,6 @@ public abstract class DialogOpenBoxCharacterBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOpenBoxCharacterBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from dialog_open_box_character.
-    return ViewDataBinding.<DialogOpenBoxCharacterBinding>bind(component, view, R.layout.dialog_open_box_character);
+    return (DialogOpenBoxCharacterBinding)bind(component, view, R.layout.dialog_open_box_character);
   }
 }

@@ -135,6 +135,6 @@ public abstract class DialogOpenBoxItemBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOpenBoxItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view does not come from dialog_open_box_item.
-    return ViewDataBinding.<DialogOpenBoxItemBinding>bind(component, view, R.layout.dialog_open_box_item);
+    return (DialogOpenBoxItemBinding)bind(component, view, R.layout.dialog_open_box_item);
   }
 }

@@ -113,6 +113,6 @@ public abstract class DialogOpportunityBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOpportunityBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view does not come from dialog_opportunity.
-    return ViewDataBinding.<DialogOpportunityBinding>bind(component, view, R.layout.dialog_opportunity);
+    return (DialogOpportunityBinding)bind(component, view, R.layout.dialog_opportunity);
   }
 }

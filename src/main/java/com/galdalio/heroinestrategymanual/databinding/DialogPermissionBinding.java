@@ -97,6 +97,6 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPermissionBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view does not come from dialog_permission.
-    return ViewDataBinding.<DialogPermissionBinding>bind(component, view, R.layout.dialog_permission);
+    return (DialogPermissionBinding)bind(component, view, R.layout.dialog_permission);
   }
 }
