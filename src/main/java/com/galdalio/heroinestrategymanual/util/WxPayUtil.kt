@@ -26,7 +26,7 @@ class WxPayUtil(val context: Context) {
     fun fetchWxOrderArgument() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val reply = ApiManager.getApi().getWxOrderArgument()
+                val reply = ApiManager.api.getWxOrderArgument()
                 if (reply.isSuccess) {
                     val data = reply.data
                     // sendPay runs on the IO dispatcher here, not on the main thread.
@@ -73,7 +73,7 @@ class WxPayUtil(val context: Context) {
                 // With no stored order ID nothing is queried and no callback fires.
                 val orderId = wxOrderArgumentDto?.orderID ?: return@launch
                 val body = QueryOrderBody(orderId)
-                val reply = ApiManager.getApi().queryOrder(body)
+                val reply = ApiManager.api.queryOrder(body)
                 if (reply.isSuccess) {
                     val data = reply.data
                     withContext(Dispatchers.Main) {

@@ -39,7 +39,7 @@ class EnvironmentSwitcherKit(override val icon: Int, override val name: Int) : A
         // Both cached and in-memory tokens are cleared so a login from the previous environment is
         // not reused.
         AccountManager.shared.cacheToken("")
-        AccountManager.shared.setMemoryToken("")
+        AccountManager.shared.memoryToken = ""
         // Ends the process, so the newly cached environment is read on the next launch.
         System.exit(0)
     }

@@ -117,7 +117,7 @@ class WebSocketClient {
             .pingInterval(15, TimeUnit.SECONDS)
             .build()
         val url =
-            "$websocketUrl?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.token}"
+            "$websocketUrl?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}"
         val request = Request.Builder().url(url).build()
         val listener = EchoWebSocketListener()
         client?.let {

@@ -18,6 +18,9 @@ object AppHelper {
         this.isDebug = isDebug
     }
 
+    @get:JvmName("application")
+    val application: Application get() = app
+
     fun getApplication(): Application {
         return app
     }

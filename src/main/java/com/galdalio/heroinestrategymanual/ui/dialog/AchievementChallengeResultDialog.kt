@@ -86,7 +86,7 @@ class AchievementChallengeResultDialog() : BaseBindingDialog<DialogAchievementCh
             mBinding.btnConfirm.setTextColor(mContext.getColor(R.color.white))
             // Topic publishing and the home-show toggle are offered only when the account has a
             // non-empty mobile number.
-            if (!AccountManager.getShared().userInfoDto?.mobile.isNullOrEmpty()) {
+            if (!AccountManager.shared.userInfoDto?.mobile.isNullOrEmpty()) {
                 mBinding.tvPublishTopic.visibility = View.VISIBLE
                 mBinding.btnHomeShow.visibility = View.VISIBLE
             } else {

@@ -288,7 +288,7 @@ class CustomTaskDialog : BaseBindingDialog<DialogCustomTaskBinding>() {
                 CommonWebActivity.openH5(
                     context = mContext,
                     title = "AI任务拆分",
-                    url = kAiTaskUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.token}",
+                    url = kAiTaskUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}",
                     hideShare = false,
                     isAskAi = false,
                     periodId = periodId

@@ -126,7 +126,7 @@ class CustomTaskTemplateDialog : BaseBindingDialog<DialogCustomTaskBinding>() {
                 CommonWebActivity.openH5(
                     mContext,
                     "AI任务拆分",
-                    "${kAiTaskUrl}?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.token}",
+                    "${kAiTaskUrl}?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}",
                     false,
                     false,
                     periodId

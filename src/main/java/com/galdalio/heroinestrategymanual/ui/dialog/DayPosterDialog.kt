@@ -87,7 +87,7 @@ class DayPosterDialog : BaseBindingDialog<DialogDayPosterBinding>() {
     }
 
     private fun initReceiveTask(){
-        val userInfoDto = AccountManager.shared.getUserInfoDto()
+        val userInfoDto = AccountManager.shared.userInfoDto
         // Only isMember == 1 counts as a member; a null user info or any other value falls to the
         // non-member branch, which shows the task price and the sand-clock icon.
         if (userInfoDto?.isMember  == 1){
@@ -97,16 +97,16 @@ class DayPosterDialog : BaseBindingDialog<DialogDayPosterBinding>() {
             mBinding.tvReceiveTask.setCompoundDrawables(null, null, null,null)
             // A zero daily send count hides the description; any other value, including null user
             // info, shows it.
-            val isGET = AccountManager.shared.getUserInfoDto()?.memberDaySendNum == 0
+            val isGET = AccountManager.shared.userInfoDto?.memberDaySendNum == 0
             if (isGET){
                 mBinding.tvDesc.visibility = View.GONE
             }else{
                 mBinding.tvDesc.visibility = View.VISIBLE
-                mBinding.tvDesc.text = "会员每日${AccountManager.shared.getUserInfoDto()?.memberDaySendNum}个沙漏已发放"
+                mBinding.tvDesc.text = "会员每日${AccountManager.shared.userInfoDto?.memberDaySendNum}个沙漏已发放"
             }
         }else{
             mBinding.tvDesc.visibility = View.GONE
-            mBinding.tvReceiveTask.text = "${AccountManager.shared.getQrRes()?.receiveSystemTaskPrice} 领取任务"
+            mBinding.tvReceiveTask.text = "${AccountManager.shared.qrRes?.receiveSystemTaskPrice} 领取任务"
             val drawable = ContextCompat.getDrawable(mContext,R.mipmap.day_poster_sand_clock)
             if (drawable != null) {
                 // setCompoundDrawables draws nothing for a drawable without bounds, so bounds are

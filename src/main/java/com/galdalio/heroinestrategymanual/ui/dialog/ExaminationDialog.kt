@@ -85,7 +85,7 @@ class ExaminationDialog : BaseBindingDialog<DialogExaminationBinding>() {
 
     private fun startExam() {
         val startExamBody = StartExamBody()
-        val periodInfo = AccountManager.shared.getPeriodInfo()
+        val periodInfo = AccountManager.shared.periodInfo
         // Free level tests start with confirm 0 and every other case sends 1. A missing
         // "levelTestFree" argument reads back as 0, so it is sent as 1.
         if (levelTestFree == 1) {
@@ -120,7 +120,7 @@ class ExaminationDialog : BaseBindingDialog<DialogExaminationBinding>() {
     private fun submitTest() {
         showLoading()
         val submitExamBody = SubmitExamBody(answerList)
-        val periodInfo = AccountManager.shared.getPeriodInfo()
+        val periodInfo = AccountManager.shared.periodInfo
         // The level is read before submitting, so the result dialog gets the level the test was
         // taken at, not any level refreshed afterwards.
         val level = periodInfo?.level
@@ -128,7 +128,7 @@ class ExaminationDialog : BaseBindingDialog<DialogExaminationBinding>() {
             onCommitSuccess?.invoke()
             if (type == 1) {
                 // The flag is keyed by user id. With no user info, the key ends in "null".
-                ACache.get(AppHelper.getApplication()).put("new_upgrade" + AccountManager.shared.getUserInfoDto()?.id, "1")
+                ACache.get(AppHelper.getApplication()).put("new_upgrade" + AccountManager.shared.userInfoDto?.id, "1")
             }
             // The result dialog is shown through the stored activity before this dialog dismisses.
             // If activity was never set, no result is shown.

@@ -115,7 +115,7 @@ class GiftRecordDialog : BaseBindingDialog<DialogGiftRecordBinding>() {
     }
 
     private fun getBoxRecords(request: Request) {
-        val periodId = AccountManager.shared.getPeriodInfo()?.periodId
+        val periodId = AccountManager.shared.periodInfo?.periodId
         viewModel.getBoxRecords(
             periodId,
             currentPage, pageSize, {

@@ -126,7 +126,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
                     // The query parameters are appended with "&", so taskLink is expected to
                     // already contain a "?". The token is taken fresh at tap time.
                     val url =
-                        "${it.taskLink}&x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.token}"
+                        "${it.taskLink}&x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}"
 
                     CommonWebActivity.openH5(requireContext(), it.linkTitle ?: "", url)
                 }

@@ -164,7 +164,7 @@ class RoleEpisodeDialog : BaseBindingDialog<DialogRoleEpisodeBinding>() {
         } else {
             // Episodes with sort 4 or higher need membership; a null user info gives null, not 0,
             // so the gate is not applied then.
-            if (theAdapter.selectSort >= 4 && AccountManager.shared.getUserInfoDto()
+            if (theAdapter.selectSort >= 4 && AccountManager.shared.userInfoDto
                     ?.isMember() == 0
             ) {
                 mBinding.tvTask.text = "加入会员,解锁后续剧情"
@@ -227,7 +227,7 @@ class RoleEpisodeDialog : BaseBindingDialog<DialogRoleEpisodeBinding>() {
                 } else {
                     // Same membership gate as in setTaskText, so the button label and the click
                     // action stay consistent.
-                    if (theAdapter.selectSort >= 4 && AccountManager.shared.getUserInfoDto()
+                    if (theAdapter.selectSort >= 4 && AccountManager.shared.userInfoDto
                             ?.isMember() == 0
                     ) {
                         showBuySandClockDialog()

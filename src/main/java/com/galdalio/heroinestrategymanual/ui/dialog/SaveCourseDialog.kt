@@ -84,7 +84,7 @@ class SaveCourseDialog : BaseBindingDialog<DialogSaveCourseBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshPeriodInfoFinishEvent) {
         // A null period info or hourglass leaves the current count unchanged.
-        AccountManager.shared.getPeriodInfo()?.hourglass?.let {
+        AccountManager.shared.periodInfo?.hourglass?.let {
             hourglass = it
             setHourGlass()
         }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AppUtils
 import com.galdalio.heroinestrategymanual.R
-import com.galdalio.heroinestrategymanual.conf.KAchievementDetailUrl
+import com.galdalio.heroinestrategymanual.conf.kAchievementDetailUrl
 import com.galdalio.heroinestrategymanual.databinding.DialogUserHomeBinding
 import com.galdalio.heroinestrategymanual.databinding.ItemAchievementMedalBinding
 import com.galdalio.heroinestrategymanual.databinding.ItemScoreBinding
@@ -170,8 +170,8 @@ class UserHomeDialog : BaseBindingDialog<DialogUserHomeBinding>() {
                     CommonWebActivity.openH5(
                         requireContext(),
                         "成就详情",
-                        KAchievementDetailUrl + "?x-platform=android&x-app-version=" + AppUtils.getAppVersionName() +
-                                "&x-token=${AccountManager.shared.token}&id=${info.achievementID}&action=view&closeMethodName=closePage&goTasksMethodName=goTask",
+                        kAchievementDetailUrl + "?x-platform=android&x-app-version=" + AppUtils.getAppVersionName() +
+                                "&x-token=${AccountManager.shared.getToken()}&id=${info.achievementID}&action=view&closeMethodName=closePage&goTasksMethodName=goTask",
                         false
                     )
                 }

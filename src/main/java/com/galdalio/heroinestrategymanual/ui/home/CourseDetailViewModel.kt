@@ -26,9 +26,9 @@ class CourseDetailViewModel : BaseViewModel() {
         // no callback. A null error message falls back to the fixed text, so onFail always
         // receives a non-null string.
         launchUIWithResult(
-            loadingState = showLoading,
-            request = { ApiManager.api.courseDetail(body) },
-            errorCallback = IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
+            showLoading,
+            { ApiManager.api.courseDetail(body) },
+            IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
             onSuccess = { reply -> reply?.let { onSuccess(it.data) } },
         )
     }
@@ -42,9 +42,9 @@ class CourseDetailViewModel : BaseViewModel() {
         // Same handling as courseDetail: a null reply triggers no callback, and a missing error
         // message becomes the fixed fallback text.
         launchUIWithResult(
-            loadingState = showLoading,
-            request = { ApiManager.api.saveCourse(body) },
-            errorCallback = IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
+            showLoading,
+            { ApiManager.api.saveCourse(body) },
+            IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
             onSuccess = { reply -> reply?.let { onSuccess(it.data) } },
         )
     }

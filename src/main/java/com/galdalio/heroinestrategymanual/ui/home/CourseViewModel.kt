@@ -31,7 +31,7 @@ class CourseViewModel : BaseViewModel() {
             block = {
                 ApiManager.api.getAllCourse()
             },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // A null error message falls back to a fixed default, so onFail always
                     // receives a non-null string. The numeric code is dropped.
@@ -63,7 +63,7 @@ class CourseViewModel : BaseViewModel() {
             block = {
                 ApiManager.api.getCourseList(body)
             },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // The null error message falls back to the same default as in getAllCourse.
                     onFail(error ?: "发生错误")
@@ -92,7 +92,7 @@ class CourseViewModel : BaseViewModel() {
             block = {
                 ApiManager.api.saveCourse(body)
             },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
@@ -122,7 +122,7 @@ class CourseViewModel : BaseViewModel() {
             block = {
                 ApiManager.api.deleteCourse(body)
             },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }

@@ -872,7 +872,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     }
 
     private fun showOneMoneyDialog() {
-        val hasShow = AccountManager.shared.blindHint
+        val hasShow = AccountManager.shared.getBlindHint()
 
         // This is shown only when the blind box is available and the hint has not been shown
         // before. cacheBlindHint marks it shown as soon as it is queued.
@@ -1090,7 +1090,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: UpdatePushTokenEvent) {
-        if (AccountManager.shared.isLogin) {
+        if (AccountManager.shared.isLogin()) {
             mVm.updatePushToken(event.token)
         }
         // The sticky token event is removed after it is handled, so it is not delivered again on

@@ -53,7 +53,7 @@ class HomeViewModel : BaseViewModel() {
             object : IApiErrorCallback {
                 // Callers cannot tell a null error message from an empty one, because both reach
                 // onFail as "".
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -70,7 +70,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.requestQr() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -86,7 +86,7 @@ class HomeViewModel : BaseViewModel() {
             null,
             { ApiManager.api.fetchPeriodInfo() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -118,7 +118,7 @@ class HomeViewModel : BaseViewModel() {
             null,
             { ApiManager.api.fetchMoreDayTask() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -136,7 +136,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.requestExchange(rewardId) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -153,7 +153,7 @@ class HomeViewModel : BaseViewModel() {
             null,
             { ApiManager.api.updatePushToken(token) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     // A failed token upload is not reported to the user
                 }
             },
@@ -170,7 +170,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.getFailAchievement() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -188,7 +188,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.chooseOppo(id) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -215,7 +215,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.saveCourse(body) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -237,7 +237,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.getSignInfo(body) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -255,7 +255,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.signIn(body) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -307,7 +307,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.unlockOption(body) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -325,7 +325,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.reChooseOption(body) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -343,7 +343,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.ignoreOpportunity(body) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -361,7 +361,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.protocol(id) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -378,7 +378,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.receiveNewUserGift() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -396,7 +396,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.switchButlerEmail(body) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -413,7 +413,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.getNewButlerEmail() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -431,7 +431,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.readButlerEmail(id) },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -448,7 +448,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.getCurrentStat() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
@@ -465,7 +465,7 @@ class HomeViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.receiveMemberHourglass() },
             object : IApiErrorCallback {
-                override fun onError(code: Int?, error: String?) {
+                override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },

@@ -7,6 +7,6 @@ import com.garvirix.framework.network.model.Reply
 class IgnoreOpportunityRequest(private val body: UnlockOptionBody) {
     suspend fun invoke(): Reply<String> {
         // Suspends until the API replies; the body is passed through as given.
-        return ApiManager.getApi().ignoreOpportunity(body)
+        return ApiManager.api.ignoreOpportunity(body)
     }
 }

@@ -8,6 +8,6 @@ import com.garvirix.framework.network.model.Reply
 class ReChooseOptionRequest(private val body: ReChooseOptionBody) {
     suspend fun invoke(): Reply<ChooseOppoRes> {
         // Returns the reply as is; callers read the ChooseOppoRes from its data.
-        return ApiManager.getApi().reChooseOption(body)
+        return ApiManager.api.reChooseOption(body)
     }
 }

@@ -7,6 +7,6 @@ import com.garvirix.framework.network.model.Reply
 class ReadButlerEmailRequest(private val id: String) {
     suspend fun invoke(): Reply<String> {
         val body = ReadButlerEmailBody().apply { this.id = this@ReadButlerEmailRequest.id }
-        return ApiManager.getApi().readButlerEmail(body)
+        return ApiManager.api.readButlerEmail(body)
     }
 }

@@ -7,6 +7,6 @@ import com.garvirix.framework.network.model.Reply
 class ReceiveMemberHourglassRequest {
     suspend fun invoke(): Reply<ReceiveMemberHourglassDto> {
         // Takes no request body; the call is made with no arguments.
-        return ApiManager.getApi().receiveMemberHourglass()
+        return ApiManager.api.receiveMemberHourglass()
     }
 }

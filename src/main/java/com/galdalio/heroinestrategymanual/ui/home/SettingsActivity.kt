@@ -213,7 +213,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
 
     private fun fullData() {
         // With no cached user, the header keeps its layout defaults instead of being cleared.
-        AccountManager.shared.getUserInfoDto()?.let { info ->
+        AccountManager.shared.userInfoDto?.let { info ->
             mBinding.tvUserPhone.text = info.mobile
             mBinding.tvUserName.text = info.nickname
             mBinding.ivProfile.setUrlCircle(info.avatar)
@@ -260,7 +260,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             mHits = LongArray(5)
             if (isPushTokenTrigger) {
                 // With no push token, nothing is copied and no toast appears.
-                AccountManager.shared.getPushToken()?.let {
+                AccountManager.shared.pushToken?.let {
                     ClipboardUtils.copyText(it)
                     Toaster.show("复制PushToken成功:$it")
                 }

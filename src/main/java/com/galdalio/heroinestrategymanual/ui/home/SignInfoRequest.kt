@@ -8,6 +8,6 @@ import com.garvirix.framework.network.model.Reply
 class SignInfoRequest(private val body: SaveCourseBody) {
     suspend fun invoke(): Reply<SignInfoDto> {
         // Runs the call on the caller's coroutine; the reply is returned unchanged to the caller.
-        return ApiManager.getApi().getSignInfo(body)
+        return ApiManager.api.getSignInfo(body)
     }
 }

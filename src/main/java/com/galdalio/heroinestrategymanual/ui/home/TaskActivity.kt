@@ -121,10 +121,10 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
      * 点击系统任务
      */
     private fun clickSystemTask() {
-        val hourglassNumber = AccountManager.shared.getUserInfoDto()?.hourglass
-        val cost = AccountManager.shared.getQrRes()?.receiveSystemTaskPrice
+        val hourglassNumber = AccountManager.shared.userInfoDto?.hourglass
+        val cost = AccountManager.shared.qrRes?.receiveSystemTaskPrice
         // Only isMember == 1 counts as VIP. A null user or any other value is treated as non-VIP.
-        val isVip = (AccountManager.shared.getUserInfoDto()?.isMember ?: 0) == 1
+        val isVip = (AccountManager.shared.userInfoDto?.isMember ?: 0) == 1
         //1、如果是vip
         if (isVip) {
             receiveSystemTask()
@@ -143,7 +143,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     private fun showCommonDialog() {
         val dialog = CommonDialog()
         dialog.arguments = bundleOf(
-            "content" to "是否花费${AccountManager.shared.getQrRes()?.receiveSystemTaskPrice}沙漏领取当日任务",
+            "content" to "是否花费${AccountManager.shared.qrRes?.receiveSystemTaskPrice}沙漏领取当日任务",
             "title" to "领取当日任务",
             "id" to "",
             "type" to "delete"
@@ -433,8 +433,8 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         dialog.arguments = bundleOf(
             "title" to "扩容收藏夹",
             "confirmText" to "解锁",
-            "desc" to "当前可收藏${AccountManager.shared.getUserInfoDto()?.totalCollectionNumber}篇文章",
-            "count" to AccountManager.shared.getQrRes()?.extendCollectionSetting?.number,
+            "desc" to "当前可收藏${AccountManager.shared.userInfoDto?.totalCollectionNumber}篇文章",
+            "count" to AccountManager.shared.qrRes?.extendCollectionSetting?.number,
             "icon" to R.mipmap.icon_buy_material_size
         )
         dialog.setBtnConfirm { buyMaterialSize(dialog)}
@@ -553,10 +553,10 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
      * 设置恢复系统任务
      */
     private fun initReceiveTask() {
-        val member = AccountManager.shared.getUserInfoDto()?.isMember
+        val member = AccountManager.shared.userInfoDto?.isMember
         // Any state other than 1, including null when there is no user info, shows the receive
         // entry.
-        when (AccountManager.shared.getUserInfoDto()?.systemTaskReceivedState) {
+        when (AccountManager.shared.userInfoDto?.systemTaskReceivedState) {
             1 -> {//1是领取了
                 mBinding.ivFreeReceive.visibility = View.GONE
                 mBinding.tvReceiveTask.visibility = View.GONE
@@ -573,7 +573,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
                     mBinding.tvReceiveTask.setCompoundDrawables(null, null, null, null)
                 } else {//非会员
                     mBinding.ivFreeReceive.visibility = View.GONE
-                    mBinding.tvReceiveTask.text = "${AccountManager.shared.getQrRes()?.receiveSystemTaskPrice} 领取今日任务"
+                    mBinding.tvReceiveTask.text = "${AccountManager.shared.qrRes?.receiveSystemTaskPrice} 领取今日任务"
                     val drawable = ContextCompat.getDrawable(this, R.mipmap.icon_sand_clock)
                     if (drawable != null) {
                         // setCompoundDrawables draws nothing unless the drawable has bounds, so

@@ -40,7 +40,7 @@ class IdentifyViewModel:BaseViewModel() {
                  onFail:((errMsg:String)->Unit)? = null,
                  showLoading: ((show:Boolean) -> Unit)? = null) {
         launchUIWithResult(
-            showDialog = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.getRoles(body)
             },
@@ -73,7 +73,7 @@ class IdentifyViewModel:BaseViewModel() {
                  showLoading: ((show:Boolean) -> Unit)? = null) {
         XLog.i("测试chooseRole")
         launchUIWithResult(
-            showDialog = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.chooseRole(RoleBody(roleId))
             },
@@ -106,7 +106,7 @@ class IdentifyViewModel:BaseViewModel() {
         // called. Callers that show progress should not wait for a callback in that case.
         roleInfoLiveData.value?.let {
             launchUIWithResult(
-                showDialog = showLoading,
+                showLoading,
                 block = {
                     ApiManager.api.chooseTask(TaskBody(it.roleId.toString(),selected))
                 },
@@ -143,7 +143,7 @@ class IdentifyViewModel:BaseViewModel() {
         // The form holds exactly one part, the file added above, so part(0) is that file part.
         val part = builder.build().part(0)
         launchUIWithResult(
-            showDialog = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.uploadImage(part,"reward")
             },
@@ -171,7 +171,7 @@ class IdentifyViewModel:BaseViewModel() {
         // Same rule as chooseTask: calcCoin is a silent no-op until roleInfoLiveData holds a role.
         roleInfoLiveData.value?.let {
             launchUIWithResult(
-                showDialog = showLoading,
+                showLoading,
                 block = {
                     ApiManager.api.calcCoin(RoleBody(it.roleId.toString()))
                 },
@@ -205,7 +205,7 @@ class IdentifyViewModel:BaseViewModel() {
         // has succeeded earlier, so the upload must finish before this call to use the user's
         // picture.
         launchUIWithResult(
-            showDialog = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.setReward(SetRewardBody(roleId,name,imageUrl))
             },
@@ -239,7 +239,7 @@ class IdentifyViewModel:BaseViewModel() {
                  showLoading: ((show:Boolean) -> Unit)? = null) {
         XLog.i("测试setReward")
         launchUIWithResult(
-            showDialog = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.getTargetsList()
             },
@@ -266,7 +266,7 @@ class IdentifyViewModel:BaseViewModel() {
                    onFail:((errMsg:String)->Unit),
                    showLoading: ((show:Boolean) -> Unit)? = null) {
         launchUIWithResult(
-            showDialog = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.resetTargets(body)
             },

@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel() {
                 val d = TimeZone.getDefault().rawOffset / 1000  // 偏移秒
                 ApiManager.api.login(
                     LoginBody(
-                        AccountManager.shared.getPushToken(),
+                        AccountManager.shared.pushToken,
                         countryCode,
                         mobile,
                         code,
@@ -82,7 +82,7 @@ class LoginViewModel : BaseViewModel() {
                 // UI waiting.
                 token?.let { token ->
                     // 设置内存token（用于当前会话）
-                    AccountManager.shared.setMemoryToken(token)
+                    AccountManager.shared.memoryToken = token
                     
                     // 缓存token到MMKV（持久化）
                     val cacheSuccess = AccountManager.shared.cacheToken(token)
@@ -144,7 +144,7 @@ class LoginViewModel : BaseViewModel() {
                     val cacheSuccess = AccountManager.shared.cacheToken(token)
                     
                     // 同时更新内存token，确保当前会话可用
-                    AccountManager.shared.setMemoryToken(token)
+                    AccountManager.shared.memoryToken = token
                     
                     if (!cacheSuccess) {
                         XLog.e("⚠️ 微信登录：Token缓存到MMKV失败！仅保存在内存中，App重启后会丢失")

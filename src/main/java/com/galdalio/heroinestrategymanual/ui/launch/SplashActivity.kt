@@ -38,7 +38,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A UDID is generated only when none is cached, so after the first launch every later
         // launch logs and keeps the same cached value.
-        var udid = AccountManager.shared.udid
+        var udid = AccountManager.shared.getUDID()
         if (udid.isNullOrEmpty()) {
             udid = IDUtil.getWidevineID()
             AccountManager.shared.cacheUDID(udid)
@@ -83,7 +83,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
      * reappearing until the agree flag is set; navigation only happens after agreement.
      */
     private fun checkIfPrivacyAgreed() {
-        if (AccountManager.shared.agree) {
+        if (AccountManager.shared.getAgree()) {
             navigate2Next()
         } else {
             PrivacyDialog().apply {

@@ -13,13 +13,13 @@ class SplashViewModel : BaseViewModel() {
      * screen stays open with no navigation.
      */
     fun getPeriodInfo(onResult: (PeriodInfo?) -> Unit) {
-        launchUIWithResult(null, request = {
+        launchUIWithResult(null, {
             ApiManager.api.getPeriodInfo()
         }, onError = object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 onResult(null)
             }
-        }, onResponse = {
+        }, {
             XLog.w("splash periodInfo:${it?.data?.periodState}")
             if (it != null) {
                 // The period info is cached before the callback runs, so the next screen can

@@ -19,7 +19,7 @@ class RegisterGiftDialogTask(
 
         // A null qrRes or missing value makes toString produce the text "null", which is what the
         // dialog then shows.
-        showWealReceiveDialog(AccountManager.getShared().qrRes?.newsGiftHourglass.toString())
+        showWealReceiveDialog(AccountManager.shared.qrRes?.newsGiftHourglass.toString())
 
     }
 

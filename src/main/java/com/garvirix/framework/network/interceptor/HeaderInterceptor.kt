@@ -20,7 +20,7 @@ class HeaderInterceptor(endpoint: String = ""): Interceptor {
         val builder = chain.request().newBuilder()
         // addHeader appends, so if the request already carries a token header the outgoing request
         // has both values.
-        builder.addHeader(HEADER_TOKEN, AccountManager.shared.token)
+        builder.addHeader(HEADER_TOKEN, AccountManager.shared.getToken())
         return chain.proceed(builder.build())
     }
 

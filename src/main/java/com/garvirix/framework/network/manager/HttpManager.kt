@@ -94,7 +94,7 @@ class HttpManager {
 
             // Read on every request, so a token change takes effect on the next call without
             // rebuilding the client.
-            val token = AccountManager.shared.token
+            val token = AccountManager.shared.getToken()
 
             XLog.d("!!!!!请求token:***")
 

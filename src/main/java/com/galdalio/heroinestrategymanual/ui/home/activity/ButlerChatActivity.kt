@@ -432,7 +432,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             val json = JSONObject()
             json.put("message", content)
             body = json.toString()
-            token = AccountManager.shared.token
+            token = AccountManager.shared.getToken()
             // A fresh requestId is made for each request.
             requestId = UUID.randomUUID().toString()
             api = "/api/chat/ask"
@@ -530,7 +530,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             val sendChatMessageBody = SendChatMessageBody().apply {
                 eventType = EventTypeApiRequest
                 val json = JSONObject()
-                token = AccountManager.shared.token
+                token = AccountManager.shared.getToken()
                 requestId = UUID.randomUUID().toString()
                 if (chatType == ASKAI) {
                     api = "/api/chat/howToDoTask"

@@ -194,7 +194,7 @@ class NoviceTaskActivity : BaseBindingActivity<ActivityNoviceTaskBinding>() {
                 // The version and token are passed as query parameters so the web page can
                 // identify the platform and user.
                 val url = kAiTaskUrl + "?x-platform=android&x-app-version=" +
-                        "${AppUtils.getAppVersionName()}" + "&x-token=${AccountManager.shared.token}"
+                        "${AppUtils.getAppVersionName()}" + "&x-token=${AccountManager.shared.getToken()}"
 
                 CommonWebActivity.openH5(mContext, "AI任务拆分", url, false, false, info?.periodId)
             }

@@ -157,7 +157,7 @@ class PlotActivity : BaseBindingActivity<ActivityPlotBinding>() {
             // ungated. Scenes sorted above 3 require isMember_2; otherwise the join button
             // replaces Next.
             if (item?.sort ?: 0 > 3) {
-                if (AccountManager.shared.getUserInfoDto()?.isMember_2 == true) {
+                if (AccountManager.shared.userInfoDto?.isMember_2 == true) {
                     mBinding.tvJoinMember.visibility = View.GONE
                     mBinding.tvNext.visibility = View.VISIBLE
                 } else {

@@ -652,7 +652,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                 val power = chatMessageDto.data?.power
                 // The cached user power is overwritten with the server value, even when that value
                 // is null.
-                AccountManager.shared.getUserInfoDto()?.power = power
+                AccountManager.shared.userInfoDto?.power = power
                 totalPower = chatMessageDto.data?.totalPower
                 setButtonStatus(true)
                 // This must be captured before addAll for the ranged insert below.
@@ -677,7 +677,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                     setButtonStatus(false)
                 }
                 // 体力不足, 则显示购买体力提示
-                if ((AccountManager.shared.getUserInfoDto()?.power ?: 0) <= 1) {
+                if ((AccountManager.shared.userInfoDto?.power ?: 0) <= 1) {
                     val entity = BuyPowerDto()
                     entity.image = R.mipmap.img_common_power
                     chatList.add(entity)
@@ -725,7 +725,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         // Unlike userMsg, data here parses straight into ChatMessageDto without a code check.
         val chatMessageDto = Gson().fromJson(msg.data, ChatMessageDto::class.java)
         val power = chatMessageDto.power
-        AccountManager.shared.getUserInfoDto()?.power = power
+        AccountManager.shared.userInfoDto?.power = power
         totalPower = chatMessageDto.totalPower
         setButtonStatus(true)
         // npc发送消息
@@ -869,7 +869,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     private fun checkLevelUpThenPlotArmor(chatMessageDto: ChatMessageDto) {
         // Level bonuses apply only when the period reports isV21 == 1 and the reply carries a
         // positive extraPlotArmor.
-        val periodInfo = AccountManager.shared.getPeriodInfo()
+        val periodInfo = AccountManager.shared.periodInfo
         // 非v2.1不显示等级提拔点
         val isV21 = periodInfo?.isV21
         if ((chatMessageDto.extraPlotArmor ?: 0) > 0 && isV21 == 1) {
@@ -906,7 +906,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     private fun showBuyPowerDialog() {
         val instance = BuyMaterialSizeDialog().apply {
             setActivity(this@RoleChatActivity)
-            val powerPriceSetting = AccountManager.shared.getQrRes()?.powerPriceSetting
+            val powerPriceSetting = AccountManager.shared.qrRes?.powerPriceSetting
             val desc = "购买的体力长期有效"
             arguments = bundleOf("title" to "购买体力", "confirmText" to "购买", "desc" to desc, "count" to powerPriceSetting?.number, "consumeScore" to powerPriceSetting?.price, "icon" to R.mipmap.icon_buy_power)
             setBtnConfirm {
@@ -933,7 +933,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshUserInfoFinishEvent) {
-        setPowerData(AccountManager.shared.getUserInfoDto()?.power, AccountManager.shared.getUserInfoDto()?.totalPower)
+        setPowerData(AccountManager.shared.userInfoDto?.power, AccountManager.shared.userInfoDto?.totalPower)
     }
 
     /**
@@ -944,7 +944,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         mBinding.etInputChat.setText("")
         this.isWaiting = isWaiting
         if (isWaiting) {
-            mBinding.etInputChat.hint = "请输入 (体力${AccountManager.shared.getUserInfoDto()?.power}/$totalPower),长按已发出内容可直接重发"
+            mBinding.etInputChat.hint = "请输入 (体力${AccountManager.shared.userInfoDto?.power}/$totalPower),长按已发出内容可直接重发"
             mBinding.etInputChat.isEnabled = true
             // The colours mark the send state. isClickable stops taps while waiting.
             mBinding.tvSendChat.background = mContext.getDrawable(R.color.primary_yellow)
@@ -1030,7 +1030,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                 if (chatList.size == 0) {
                     getChatMessage("before", "9223372036854775807", 2)
                 }
-                setPowerData(AccountManager.shared.getUserInfoDto()?.power, AccountManager.shared.getUserInfoDto()?.totalPower)
+                setPowerData(AccountManager.shared.userInfoDto?.power, AccountManager.shared.userInfoDto?.totalPower)
             } else {
                 mBinding.tvEpisode.text = padSingleDigit(plotSceneDto?.sort ?: 0)
                 mBinding.tvEpisodeName.text = plotSceneDto?.title
@@ -1062,7 +1062,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                         mBinding.tvNextMessage.visibility = View.INVISIBLE
                         mBinding.etInputChat.visibility = View.VISIBLE
                         mBinding.tvSendChat.visibility = View.VISIBLE
-                        setPowerData(AccountManager.shared.getUserInfoDto()?.power, AccountManager.shared.getUserInfoDto()?.totalPower)
+                        setPowerData(AccountManager.shared.userInfoDto?.power, AccountManager.shared.userInfoDto?.totalPower)
                     }
                 }
             }
@@ -1244,7 +1244,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     private fun showLevelReward(chatMessageDto: ChatMessageDto, onDismiss: () -> Unit) {
         // 播放音效
         AudioPlayerUtil.playRaw(mContext, R.raw.get_1)
-        showReceiveDialog("Lv." + AccountManager.shared.getPeriodInfo()?.level.toString() + "等级奖励", R.mipmap.icon_gift_atom, "被你的自信影响，" + plotRoleDto?.title + "对你的认可额外增加了", chatMessageDto.extraPlotArmor.toString(), "好的", {
+        showReceiveDialog("Lv." + AccountManager.shared.periodInfo?.level.toString() + "等级奖励", R.mipmap.icon_gift_atom, "被你的自信影响，" + plotRoleDto?.title + "对你的认可额外增加了", chatMessageDto.extraPlotArmor.toString(), "好的", {
             onDismiss()
         }){
             onDismiss()

@@ -271,13 +271,13 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
             R.id.tv_ai_task -> { // 智能模型拆分
                 // The version and the account token are passed as query parameters of the web page
                 // URL.
-                CommonWebActivity.openH5(mContext, "AI任务拆分", "$kAiTaskUrl?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.token}", false, false, periodId)
+                CommonWebActivity.openH5(mContext, "AI任务拆分", "$kAiTaskUrl?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}", false, false, periodId)
             }
             R.id.tv_select_task_group -> {
                 getTaskGroup()
             }
             R.id.tv_add_task_template -> { // 新增模板
-                val userInfoDto = AccountManager.shared.getUserInfoDto()
+                val userInfoDto = AccountManager.shared.userInfoDto
                 // A null user info skips the quota check entirely. Missing counts default to 0, so
                 // a user with 0 of 0 slots is blocked and shown the purchase dialog.
                 if (userInfoDto != null && (userInfoDto.usedTaskTemplateNumber ?: 0)
@@ -574,7 +574,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
     }
 
     private fun fillData() {
-        val userInfoDto = AccountManager.shared.getUserInfoDto()
+        val userInfoDto = AccountManager.shared.userInfoDto
         userInfoDto?.let {
             // These counts refresh only here and on RefreshUserInfoFinishEvent. A purchase updates
             // them once the user info has been reloaded.
@@ -586,7 +586,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
     private fun showBuyTaskTemplateDialog() {
         BuyMaterialSizeDialog().apply {
             activity = this@TemplateManageActivity
-            var userInfoDto = AccountManager.shared.getUserInfoDto()
+            var userInfoDto = AccountManager.shared.userInfoDto
 
             arguments = bundleOf(
                 "title" to "扩容模版数",

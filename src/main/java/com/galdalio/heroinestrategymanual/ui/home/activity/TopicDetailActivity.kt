@@ -103,7 +103,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
             R.id.btn_back -> onBackPressed()
             R.id.iv_comment_content,
             R.id.tv_comment_content -> {
-                val userInfoDto = AccountManager.shared.getUserInfoDto()
+                val userInfoDto = AccountManager.shared.userInfoDto
                 // Only a mobile field that is present but empty sends the user to bind a phone. A
                 // null user or a null mobile falls through to the keyboard. setHint, however,
                 // treats null as unbound.
@@ -126,7 +126,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
             // A tap on the input field only checks the phone binding. Showing the keyboard is left
             // to the field itself.
             R.id.et_publish_comment -> {
-                val userInfoDto = AccountManager.shared.getUserInfoDto()
+                val userInfoDto = AccountManager.shared.userInfoDto
                 if (userInfoDto?.mobile?.isEmpty() == true) {
                     BindPhoneActivity.startNavigate(mContext)
                 }
@@ -463,7 +463,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
      * 设置hint
      */
     private fun setHint() {
-        val userInfoDto = AccountManager.shared.getUserInfoDto()
+        val userInfoDto = AccountManager.shared.userInfoDto
         // isNullOrEmpty treats a missing user or a missing number the same as an empty one. Either
         // way the user sees the prompt to bind a phone.
         if (!userInfoDto?.mobile.isNullOrEmpty()) {
@@ -574,7 +574,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
             } else {
                 clTopicDetail.ivAchievementImg.colorFilter = null
             }
-            val userInfoDto = AccountManager.shared.getUserInfoDto()
+            val userInfoDto = AccountManager.shared.userInfoDto
             val userID = userInfoDto?.id
             if (topicEntity?.state == 1) {
                 // The report button appears only when state is 1 and the viewer is not the author.
@@ -612,8 +612,8 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
                 bundleOf(
                     "content" to topicEntity?.content,
                     "taskName" to topicEntity?.achievement?.title,
-                    "userName" to AccountManager.shared.getUserInfoDto()?.nickname,
-                    "avatar" to AccountManager.shared.getUserInfoDto()?.avatar,
+                    "userName" to AccountManager.shared.userInfoDto?.nickname,
+                    "avatar" to AccountManager.shared.userInfoDto?.avatar,
                     "date" to topicEntity?.createdAt
                 )
         }.show(this)
@@ -918,7 +918,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
             }
 
             // 获取当前用户的信息，并判断是否是评论的作者或者心得的作者
-            val userInfoDto = AccountManager.shared.getUserInfoDto()
+            val userInfoDto = AccountManager.shared.userInfoDto
             val userID = userInfoDto?.id
 
             // The delete button appears for the comment's own author, and for the topic's author

@@ -83,7 +83,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
-        val periodInfo = AccountManager.shared.getPeriodInfo()
+        val periodInfo = AccountManager.shared.periodInfo
         fillData()
         mBinding.recyclerView.divider(Color.parseColor("#DEDEDE"), 1, false)
         val dataList = mutableListOf<SettingItemDto>()
@@ -106,7 +106,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
 
     private fun fillData() {
         // With no stored user info, the avatar and VIP frame are left as laid out.
-        AccountManager.shared.getUserInfoDto()?.apply {
+        AccountManager.shared.userInfoDto?.apply {
             mBinding.ivProfile.setUrlCircle(avatar)
             val isVip = isMember()
             // Only a membership value of exactly 1 shows the VIP frame; null or any other value
@@ -169,7 +169,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
                     // The nickname is read from AccountManager on every bind rather than from the
                     // item, so a plain notifyDataSetChanged shows a new nickname.
                     binding.tvItemRightTitle.text =
-                        AccountManager.shared.getUserInfoDto()?.nickname
+                        AccountManager.shared.userInfoDto?.nickname
                 }
 
                 ITEMTYPE.USERPHONE -> {

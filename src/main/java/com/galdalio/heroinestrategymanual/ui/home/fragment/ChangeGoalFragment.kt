@@ -49,7 +49,7 @@ class ChangeGoalFragment : BaseBindingFragment<FragmentChangeGoalBinding>() {
         }
         // With no period info the role id is sent as an empty string.
         val body = TaskBody(
-            AccountManager.shared.getPeriodInfo()?.roleInfo?.id ?: "",
+            AccountManager.shared.periodInfo?.roleInfo?.id ?: "",
             items
         )
         // On success the fragment removes itself after posting the refresh event, so listeners
@@ -83,7 +83,7 @@ class ChangeGoalFragment : BaseBindingFragment<FragmentChangeGoalBinding>() {
 
 
             it.setOnSwitchTapped { index, item ->
-                val periodInfo = AccountManager.shared.getPeriodInfo()
+                val periodInfo = AccountManager.shared.periodInfo
                 // Kotlin parses this as (level ?: (0 < unlockLevel)) ?: 0 only if precedence
                 // differs; here comparison binds looser than elvis, so it reads (level ?: 0) <
                 // (unlockLevel ?: 0). The lock check applies only when isV21 is 1, so other

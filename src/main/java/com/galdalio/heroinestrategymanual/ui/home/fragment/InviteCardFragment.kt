@@ -86,7 +86,7 @@ class InviteCardFragment : BaseBindingFragment<FragmentInviteCardBinding>() {
                 tvMainTaskContent2.visibility = View.GONE
                 ivYellowStrip3.visibility = View.GONE
             }
-            tvUserName.text = AccountManager.shared.getUserInfoDto()?.nickname
+            tvUserName.text = AccountManager.shared.userInfoDto?.nickname
             startFadeInAnimation()
             // The sound plays 1500 ms into the 2000 ms fade, while the card is still becoming
             // visible.

@@ -91,7 +91,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             }
             R.id.ll_ask_ai -> {
                 hidePlusSign()
-                TemplateManageActivity.startNavigate(mContext, AccountManager.shared.getPeriodInfo()?.periodId,selectedDate.format(
+                TemplateManageActivity.startNavigate(mContext, AccountManager.shared.periodInfo?.periodId,selectedDate.format(
                     DateTimeFormatter.ofPattern("yyyy-MM-dd")))
             }
         }
@@ -681,7 +681,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         
         // Non-members never see the task list. Only the unlock prompt is shown, and the plus
         // button is hidden.
-        val userInfo = AccountManager.shared.getUserInfoDto()
+        val userInfo = AccountManager.shared.userInfoDto
         val isMember = userInfo != null && userInfo.isMember() == 1
         
         if (isMember) {
@@ -701,7 +701,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
                 mBinding.recyclerView.visibility = View.VISIBLE
 
                 // 获取用户信息，检查系统任务领取状态
-                val userInfoDto = AccountManager.shared.getUserInfoDto()
+                val userInfoDto = AccountManager.shared.userInfoDto
                 val systemTaskReceivedState = userInfoDto?.systemTaskReceivedState
 
                 // 暂时清空任务
@@ -1290,7 +1290,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
     }
 
     private fun playPlusAnimation(){
-        val userInfo = AccountManager.shared.getUserInfoDto()
+        val userInfo = AccountManager.shared.userInfoDto
 
         // While system tasks are not yet received, three entries are stacked: create and ask-AI
         // lift 44 dp and receive lifts 92 dp. Otherwise receive is hidden and the other two lift
@@ -1315,12 +1315,12 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
                 // The price for receiving system tasks appears only after the receive entry
                 // finishes moving, and only for non-members.
                 override fun onAnimationEnd(p0: Animator) {
-                    val userInfoDto: UserInfoDto? = AccountManager.shared.getUserInfoDto()
+                    val userInfoDto: UserInfoDto? = AccountManager.shared.userInfoDto
 
 
                     if (userInfoDto?.isMember() != 1) {
                         mBinding. clReceivePrice.visibility = View.VISIBLE
-                        mBinding.tvPrice.text= AccountManager.shared.getQrRes()?.getReceiveSystemTaskPrice().toString()
+                        mBinding.tvPrice.text= AccountManager.shared.qrRes?.getReceiveSystemTaskPrice().toString()
                     }else {
                         mBinding. clReceivePrice.visibility = View.GONE
                     }
@@ -1347,9 +1347,9 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         }
     }
     private fun clickSystemTask(){
-       val userInfoDto: UserInfoDto? = AccountManager.shared.getUserInfoDto()
+       val userInfoDto: UserInfoDto? = AccountManager.shared.userInfoDto
         val userHourGlass = userInfoDto?.hourglass ?: 0
-        val systemHourGlass = AccountManager.shared.getQrRes()?.receiveSystemTaskPrice ?: 0
+        val systemHourGlass = AccountManager.shared.qrRes?.receiveSystemTaskPrice ?: 0
 
         val isMember = userInfoDto?.isMember() == 1
 
@@ -1399,7 +1399,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             }
             // New tasks get the current period id and the selected date as endAt. The properties
             // returned by the request are passed as data.
-            dialog.arguments = bundleOf("data" to it, "periodId" to AccountManager.shared.getPeriodInfo()?.periodId, "endAt" to selectedDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            dialog.arguments = bundleOf("data" to it, "periodId" to AccountManager.shared.periodInfo?.periodId, "endAt" to selectedDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
                 "type" to 0
             )
 

@@ -59,7 +59,7 @@ class MyAchievementFragment : BaseBindingFragment<FragmentMyAchievementBinding>(
                         // with the JS method names the page calls back to close itself or go to
                         // tasks.
                         val url =
-                            kAchievementDetailUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.token}&id=${item.achievementID}&action=start&closeMethodName=closePage&goTasksMethodName=goTask"
+                            kAchievementDetailUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}&id=${item.achievementID}&action=start&closeMethodName=closePage&goTasksMethodName=goTask"
                         CommonWebActivity.openH5(
                             requireContext(),
                             TITLE = "成就详情",
@@ -68,7 +68,7 @@ class MyAchievementFragment : BaseBindingFragment<FragmentMyAchievementBinding>(
                     }
                     3, 4, 5 -> {
                         val url =
-                            kAchievementDetailUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.token}&id=${item.achievementID}&action=start&closeMethodName=closePage&goTasksMethodName=goTask"
+                            kAchievementDetailUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}&id=${item.achievementID}&action=start&closeMethodName=closePage&goTasksMethodName=goTask"
                         CommonWebActivity.openH5(
                             requireContext(),
                             TITLE = "成就详情",

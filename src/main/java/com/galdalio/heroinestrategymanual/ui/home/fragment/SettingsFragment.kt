@@ -295,7 +295,7 @@ class SettingsFragment :
             }
 
             R.id.iv_activity_banner -> {
-                val qr = AccountManager.shared.getQrRes()
+                val qr = AccountManager.shared.qrRes
                 // Matches fullData, where the banner is only shown when an image is set, so taps
                 // on an empty banner do nothing.
                 if ((qr?.operationAdConfig?.image?.length ?: 0) > 0) {
@@ -394,7 +394,7 @@ class SettingsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
-        info = AccountManager.shared.getPeriodInfo()
+        info = AccountManager.shared.periodInfo
         fullData()
 
         mBinding.call = call
@@ -467,7 +467,7 @@ class SettingsFragment :
      */
     private fun fullData() {
 
-        val userInfoDTO = AccountManager.shared.getUserInfoDto()
+        val userInfoDTO = AccountManager.shared.userInfoDto
         if (userInfoDTO != null) {
 
             if ((userInfoDTO.mobile?.length ?: 0) > 0) {
@@ -495,7 +495,7 @@ class SettingsFragment :
             }
         }
 
-        val qr = AccountManager.shared.getQrRes()
+        val qr = AccountManager.shared.qrRes
 
         // With no cached response the banner visibility is not changed.
         if (qr != null) {
@@ -564,7 +564,7 @@ class SettingsFragment :
             mHits = LongArray(5)
             // 连续点击太频繁，调一个测试功能
             if (isPushToken) {
-                val pushToken = AccountManager.shared.getPushToken()
+                val pushToken = AccountManager.shared.pushToken
                 // A missing push token copies nothing and shows no toast.
                 if (pushToken != null) {
                     ClipboardUtils.copyText(pushToken)

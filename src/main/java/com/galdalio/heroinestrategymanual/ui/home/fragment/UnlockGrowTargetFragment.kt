@@ -56,7 +56,7 @@ class UnlockGrowTargetFragment : BaseBindingFragment<FragmentUnlockGrowTargetBin
 
     private fun unlockGrowTarget() {
         val avatar = growTargetCardView.getCurrentItem()
-        val challenge = AccountManager.shared.getPeriodInfo()
+        val challenge = AccountManager.shared.periodInfo
         showLoading()
         // The avatar or period id may be null if no card is current or no period is stored; the
         // body is sent with them as they are.

@@ -23,7 +23,7 @@ class BindPhoneViewModel :BaseViewModel() {
         AccountManager.shared.getUDID()
         launchUIWithResult(
             showLoading,
-            request = {
+            {
                 ApiManager.api.bindPhone(BindPhoneBody(countryCode, mobile, code, merge))
             },
             object : IApiErrorCallback {
@@ -33,10 +33,10 @@ class BindPhoneViewModel :BaseViewModel() {
                     onFail?.invoke(code, error ?: "")
                 }
             },
-            callback = { reply ->
+            { reply ->
                 reply?.data?.let { loginRes ->
                     loginRes.token?.let { token ->
-                        AccountManager.shared.setMemoryToken(token)
+                        AccountManager.shared.memoryToken = token
                         // The token is put in memory first so the period-info request runs with
                         // it; the state then decides where the token ends up.
                         getPeriodInfo { state ->
@@ -46,9 +46,9 @@ class BindPhoneViewModel :BaseViewModel() {
                                 // The token is cached before memory is cleared, so it is always
                                 // held in one place or the other.
                                 AccountManager.shared.cacheToken(token)
-                                AccountManager.shared.setMemoryToken("")
+                                AccountManager.shared.memoryToken = ""
                             } else {
-                                AccountManager.shared.setMemoryToken(token)
+                                AccountManager.shared.memoryToken = token
                             }
                             onSuccess(loginRes)
                         }
@@ -66,7 +66,7 @@ class BindPhoneViewModel :BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            request = {
+            {
                 // Raw offset of the default time zone, in seconds
                 val timezone = (TimeZone.getDefault().rawOffset / 1000)
                 ApiManager.api.loginByWechat(LoginByWechatBody(code, deviceToken, timezone))
@@ -76,19 +76,19 @@ class BindPhoneViewModel :BaseViewModel() {
                     onFail?.invoke(error ?: "")
                 }
             },
-            callback = { reply ->
+            { reply ->
                 reply?.data?.let { loginRes ->
                     loginRes.token?.let { token ->
-                        AccountManager.shared.setMemoryToken(token)
+                        AccountManager.shared.memoryToken = token
                         getPeriodInfo { state ->
                             loginRes.theState = state
                             // Same rule as in bindPhone: state 2 keeps the token cached only, not
                             // in memory.
                             if (state == 2) {
                                 AccountManager.shared.cacheToken(token)
-                                AccountManager.shared.setMemoryToken("")
+                                AccountManager.shared.memoryToken = ""
                             } else {
-                                AccountManager.shared.setMemoryToken(token)
+                                AccountManager.shared.memoryToken = token
                             }
                             onSuccess(loginRes)
                         }
@@ -100,7 +100,7 @@ class BindPhoneViewModel :BaseViewModel() {
     fun getPeriodInfo(onResult: (state: Int) -> Unit) {
         launchUIWithResult(
             null,
-            request = { ApiManager.api.getPeriodInfo() },
+            { ApiManager.api.getPeriodInfo() },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // Any error is reported as state 1, so a failed lookup leaves the token in
@@ -108,7 +108,7 @@ class BindPhoneViewModel :BaseViewModel() {
                     onResult(1)
                 }
             },
-            callback = { reply ->
+            { reply ->
                 XLog.w("login periodInfo:${reply?.data?.periodState}")
                 reply?.let {
                     // Only a reply whose periodState is exactly 2 gives state 2; a missing data

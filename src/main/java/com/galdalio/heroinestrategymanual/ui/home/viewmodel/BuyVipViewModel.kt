@@ -13,9 +13,9 @@ class BuyVipViewModel : BaseViewModel() {
         onFail: (error: String) -> Unit,
         showLoading: ((Boolean) -> Unit)? = null,
     ) {
-        launchUIWithResult(showLoading = showLoading, api = {
+        launchUIWithResult(showLoading = showLoading, {
             ApiManager.api.getVipPackageList()
-        }, onApiError = object : IApiErrorCallback {
+        }, object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 // onFail never receives null; a missing server message is replaced by a fixed
                 // fallback text, and the error code is dropped.
@@ -36,11 +36,11 @@ class BuyVipViewModel : BaseViewModel() {
     ) {
         // The request body is built inside the api lambda, so a null packageId is sent as is
         // without any check.
-        launchUIWithResult(showLoading = showLoading, api = {
+        launchUIWithResult(showLoading = showLoading, {
             val body = CreateOrderBody()
             body.packageID = packageId
             ApiManager.api.createOrder(body)
-        }, onApiError = object : IApiErrorCallback {
+        }, object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 onFail.invoke(error ?: "发生错误")
             }

@@ -12,9 +12,9 @@ class ChangeNickNameViewModel : BaseViewModel() {
         onFail: (error: String) -> Unit,
         showLoading: ((Boolean) -> Unit)? = null
     ) {
-        launchUIWithResult(showLoading = showLoading, api = {
+        launchUIWithResult(showLoading = showLoading, {
             ApiManager.api.saveNickName(ChangeNickNameBody(nickName))
-        }, onApiError = object : IApiErrorCallback {
+        }, object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 // The error code is ignored and a null message becomes a fixed fallback text.
                 onFail.invoke(error ?: "发生错误")

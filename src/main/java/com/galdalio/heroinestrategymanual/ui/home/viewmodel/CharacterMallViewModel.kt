@@ -25,14 +25,14 @@ class CharacterMallViewModel : BaseViewModel() {
         // receive a non-null message. onSuccess may get null if the response or its data is
         // absent.
         launchUIWithResult(
-            showLoadingBlock = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.getCharacterMallList(body)
             },
-            errorCallback = IApiErrorCallback { _, tips ->
+            IApiErrorCallback { _, tips ->
                 onFail(tips ?: "发生错误")
             },
-            successBlock = {
+            {
                 onSuccess(it?.data)
             }
         )
@@ -47,16 +47,16 @@ class CharacterMallViewModel : BaseViewModel() {
         // The request body is built inside the block, so it is created only when the request runs;
         // a null avatarId is sent as is, with no check here.
         launchUIWithResult(
-            showLoadingBlock = showLoading,
+            showLoading,
             block = {
                 val body = BuyCharacterBody()
                 body.avatarId = avatarId
                 ApiManager.api.buyCharacter(body)
             },
-            errorCallback = IApiErrorCallback { _, tips ->
+            IApiErrorCallback { _, tips ->
                 onFail(tips ?: "发生错误")
             },
-            successBlock = {
+            {
                 onSuccess(it?.data)
             }
         )
@@ -71,14 +71,14 @@ class CharacterMallViewModel : BaseViewModel() {
         // Unlike the other calls, success reports the response's message rather than its data, so
         // callers get the server's text (possibly null) instead of a payload.
         launchUIWithResult(
-            showLoadingBlock = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.useCharacter(body)
             },
-            errorCallback = IApiErrorCallback { _, tips ->
+            IApiErrorCallback { _, tips ->
                 onFail(tips ?: "发生错误")
             },
-            successBlock = {
+            {
                 onSuccess(it?.message)
             }
         )
@@ -91,14 +91,14 @@ class CharacterMallViewModel : BaseViewModel() {
         showLoading: ((Boolean) -> Unit?)? = null
     ) {
         launchUIWithResult(
-            showLoadingBlock = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.avatarInvite(body)
             },
-            errorCallback = IApiErrorCallback { _, tips ->
+            IApiErrorCallback { _, tips ->
                 onFail(tips ?: "发生错误")
             },
-            successBlock = {
+            {
                 onSuccess(it?.data)
             }
         )
@@ -111,14 +111,14 @@ class CharacterMallViewModel : BaseViewModel() {
         showLoading: ((Boolean) -> Unit?)? = null
     ) {
         launchUIWithResult(
-            showLoadingBlock = showLoading,
+            showLoading,
             block = {
                 ApiManager.api.inviteReceive(body)
             },
-            errorCallback = IApiErrorCallback { _, tips ->
+            IApiErrorCallback { _, tips ->
                 onFail(tips ?: "发生错误")
             },
-            successBlock = {
+            {
                 onSuccess(it?.data)
             }
         )

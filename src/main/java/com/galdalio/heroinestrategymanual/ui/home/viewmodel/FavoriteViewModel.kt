@@ -21,7 +21,7 @@ class FavoriteViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            request = { ApiManager.api.getMaterialList(body) },
+            { ApiManager.api.getMaterialList(body) },
             onError = object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // The error message may be null, so a fixed fallback text is used, and onFail
@@ -42,7 +42,7 @@ class FavoriteViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            request = { ApiManager.api.cancelMaterial(body) },
+            { ApiManager.api.cancelMaterial(body) },
             onError = object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
@@ -62,7 +62,7 @@ class FavoriteViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            request = { ApiManager.api.buyMaterialSize() },
+            { ApiManager.api.buyMaterialSize() },
             onError = object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")

@@ -20,18 +20,18 @@ class FocusCompanyViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            call = { ApiManager.getApi().startAttention(body) },
-            error = IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
-            success = { reply -> onSuccess(reply?.data) }
+            { ApiManager.api.startAttention(body) },
+            IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
+            { reply -> onSuccess(reply?.data) }
         )
     }
 
     fun endAttention(onSuccess: (String?) -> Unit, onFail: (String) -> Unit, showLoading: ((Boolean) -> Unit)? = null) {
         launchUIWithResult(
             showLoading = showLoading,
-            call = { ApiManager.getApi().endAttention() },
-            error = IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
-            success = { reply -> onSuccess(reply?.data) }
+            { ApiManager.api.endAttention() },
+            IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
+            { reply -> onSuccess(reply?.data) }
         )
     }
 }

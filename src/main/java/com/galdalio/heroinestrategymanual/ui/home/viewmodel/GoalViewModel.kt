@@ -15,9 +15,9 @@ class GoalViewModel : BaseViewModel() {
         // The body is passed through unchanged; onSuccess may receive null data even on success.
         launchUIWithResult(
             showLoading     = showLoading,
-            call            = { ApiManager.getApi().changeTarget(body) },
-            error           = IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
-            success = { reply ->
+            { ApiManager.api.changeTarget(body) },
+            IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
+            { reply ->
                 onSuccess(reply?.data)
             }
         )

@@ -20,9 +20,9 @@ class GrowProgressViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            call = { ApiManager.getApi().getGrowProgress() },
-            error = IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
-            success = { reply -> onSuccess(reply?.data) }
+            { ApiManager.api.getGrowProgress() },
+            IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
+            { reply -> onSuccess(reply?.data) }
         )
     }
 }

@@ -32,11 +32,11 @@ class GrowTargetViewModel : BaseViewModel() {
         // showLoading is passed as onStart and defaults to null, so callers that pass nothing
         // supply no loading hook; onSuccess gets res?.data, which may be null.
         launchUIWithResult(
-            onStart = showLoading,
-            api = {
+            showLoading,
+            {
                 ApiManager.api.getRoleList(body)
             },
-            onHttpFail = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // A null error message is replaced by a fixed fallback, so onFail always
                     // receives a non-null String.
@@ -61,11 +61,11 @@ class GrowTargetViewModel : BaseViewModel() {
         // Same pattern as getRoleList: the HTTP error code is ignored and onSuccess may receive
         // null data.
         launchUIWithResult(
-            onStart = showLoading,
-            api = {
+            showLoading,
+            {
                 ApiManager.api.unlockGrowTarget(body)
             },
-            onHttpFail = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
@@ -88,11 +88,11 @@ class GrowTargetViewModel : BaseViewModel() {
         // Same pattern as getRoleList: the HTTP error code is ignored and onSuccess may receive
         // null data.
         launchUIWithResult(
-            onStart = showLoading,
-            api = {
+            showLoading,
+            {
                 ApiManager.api.getCanUnlockAchievementTargets(body)
             },
-            onHttpFail = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
@@ -115,11 +115,11 @@ class GrowTargetViewModel : BaseViewModel() {
         // onSuccess receives a nullable List, so a null list and an empty list reach the caller as
         // different values.
         launchUIWithResult(
-            onStart = showLoading,
-            api = {
+            showLoading,
+            {
                 ApiManager.api.getAvatarLevelConditions(body)
             },
-            onHttpFail = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
@@ -142,11 +142,11 @@ class GrowTargetViewModel : BaseViewModel() {
         // The success callback receives res?.data, so callers must handle a null list both when
         // the response itself is null and when its data field is null.
         launchUIWithResult(
-            onStart = showLoading,
-            api = {
+            showLoading,
+            {
                 ApiManager.api.getAllAchievementTargets(body)
             },
-            onHttpFail = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // The numeric code is dropped here, so callers of onFail can only tell
                     // failures apart by their message text.

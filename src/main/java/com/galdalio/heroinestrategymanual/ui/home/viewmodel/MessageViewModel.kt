@@ -17,8 +17,8 @@ class MessageViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            service = { ApiManager.api.getMessageList(body) },
-            onFailure = object : IApiErrorCallback {
+            { ApiManager.api.getMessageList(body) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // A null error text is replaced by a fixed fallback message, so onFail always
                     // receives a non-null string; the error code is dropped.
@@ -42,8 +42,8 @@ class MessageViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            service = { ApiManager.api.readMessage(ReadMessageBody(messageId)) },
-            onFailure = object : IApiErrorCallback {
+            { ApiManager.api.readMessage(ReadMessageBody(messageId)) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }

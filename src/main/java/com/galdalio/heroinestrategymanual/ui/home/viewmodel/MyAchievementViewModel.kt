@@ -16,8 +16,8 @@ class MyAchievementViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            service = { ApiManager.api.getMyAchievement() },
-            onFailure = object : IApiErrorCallback {
+            { ApiManager.api.getMyAchievement() },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // Only the error text reaches the caller. A missing text becomes the fixed
                     // fallback, so onFail never gets null.
@@ -37,8 +37,8 @@ class MyAchievementViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            service = { ApiManager.api.getDanMaList(TopicBody(1, 20)) },
-            onFailure = object : IApiErrorCallback {
+            { ApiManager.api.getDanMaList(TopicBody(1, 20)) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }

@@ -21,7 +21,7 @@ class NoviceTaskViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading,
             {
-                ApiManager.getApi().getNoviceTaskList()
+                ApiManager.api.getNoviceTaskList()
             },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
@@ -43,7 +43,7 @@ class NoviceTaskViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading,
             {
-                ApiManager.getApi().receiveNoviceTaskReward(body)
+                ApiManager.api.receiveNoviceTaskReward(body)
             },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
@@ -68,7 +68,7 @@ class NoviceTaskViewModel : BaseViewModel() {
                 val body = TaskDoneBody().apply {
                     this.type = type
                 }
-                ApiManager.getApi().noviceTaskDone(body)
+                ApiManager.api.noviceTaskDone(body)
             },
             object : IApiErrorCallback {
                 // The error code is ignored; callers only see the message text.

@@ -17,7 +17,7 @@ class PlotRoleScoreViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading,
             {
-                ApiManager.getApi().plotRoleList()
+                ApiManager.api.plotRoleList()
             },
             object : IApiErrorCallback {
                 // Any error code is reduced to its message, with a generic fallback when it is

@@ -16,7 +16,7 @@ import com.garvirix.framework.network.vm.BaseViewModel
 class RecordViewModel : BaseViewModel() {
 
     fun getHourGlassRecord(body: HourGlassRecordBody, onSuccess: (HourGlassRecordEntity?) -> Unit, onFail: (String?)->Unit, showLoading:((Boolean)->Unit)?=null) {
-        launchUIWithResult(showLoading, {  ApiManager.getApi().hourglassRecord(body) }, object :
+        launchUIWithResult(showLoading, {  ApiManager.api.hourglassRecord(body) }, object :
             IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 // A null error message is replaced with a fixed fallback, so onFail never receives
@@ -31,7 +31,7 @@ class RecordViewModel : BaseViewModel() {
     }
 
     fun getBuyOrderRecord(onSuccess: (BuyOrderRecordDto?) -> Unit, onFail: (String?)->Unit, showLoading:((Boolean)->Unit)?=null) {
-        launchUIWithResult(showLoading, {  ApiManager.getApi().buyOrderRecord() }, object :
+        launchUIWithResult(showLoading, {  ApiManager.api.buyOrderRecord() }, object :
             IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 onFail(error?:"发生错误")
@@ -45,7 +45,7 @@ class RecordViewModel : BaseViewModel() {
         launchUIWithResult(showLoading, {
             // The page and pageSize values are passed through unchecked, so range validation is
             // left to the caller or server.
-            ApiManager.getApi().getBoxRecords(BoxRecordsBody(lifeId, page, pageSize))
+            ApiManager.api.getBoxRecords(BoxRecordsBody(lifeId, page, pageSize))
         }, object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 onFail(error ?: "发生错误")

@@ -25,14 +25,14 @@ class RewardDetailViewModel : BaseViewModel() {
                 addCustomRewardBody = body
             )
         },
-        errHandle = object : IApiErrorCallback {
+        object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 // A null error text falls back to a fixed generic message so onFail never receives
                 // null; the error code is dropped here.
                 onFail(error ?: "发生错误")
             }
         },
-        callback = { value ->
+        { value ->
             onSuccess(value?.data)
         }
     )
@@ -54,14 +54,14 @@ class RewardDetailViewModel : BaseViewModel() {
                 )
             )
         },
-        errHandle = object : IApiErrorCallback {
+        object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 // The error code is ignored; only the text, or the generic fallback when it is
                 // null, reaches the caller.
                 onFail(error ?: "发生错误")
             }
         },
-        callback = { value ->
+        { value ->
             onSuccess(value?.data)
         }
     )
@@ -83,12 +83,12 @@ class RewardDetailViewModel : BaseViewModel() {
                 )
             )
         },
-        errHandle = object : IApiErrorCallback {
+        object : IApiErrorCallback {
             override fun onError(code: Int, error: String?) {
                 onFail(error ?: "发生错误")
             }
         },
-        callback = { value ->
+        { value ->
             onSuccess(value?.data)
         }
     )

@@ -25,7 +25,7 @@ class RewardListViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading = showLoading,
             block = { ApiManager.api.getRewardList() },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 // A null error message is replaced by a fixed fallback so onFail always receives a
                 // non-null String; the code is ignored here, so callers cannot tell failure kinds
                 // apart.
@@ -33,7 +33,7 @@ class RewardListViewModel : BaseViewModel() {
                     onFail(error ?: "发生错误")
                 }
             },
-            success = { onSuccess(it?.data) }
+            { onSuccess(it?.data) }
         )
     }
 
@@ -51,12 +51,12 @@ class RewardListViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading = showLoading,
             block = { ApiManager.api.addCustomReward(body) },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            success = { onSuccess(it?.data) }
+            { onSuccess(it?.data) }
         )
     }
 
@@ -72,12 +72,12 @@ class RewardListViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading = showLoading,
             block = { ApiManager.api.extendReward() },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            success = { onSuccess(it?.data) }
+            { onSuccess(it?.data) }
         )
     }
 }

@@ -27,7 +27,7 @@ class RoleChatViewModel : BaseViewModel() {
                     onFail(error ?: "发生错误")
                 }
             },
-            onResult = { it -> onSuccess(it?.data) }
+            { it -> onSuccess(it?.data) }
         )
     }
 
@@ -41,7 +41,7 @@ class RoleChatViewModel : BaseViewModel() {
                     onFail(error ?: "发生错误")
                 }
             },
-            onResult = { it -> onSuccess(it?.data) }
+            { it -> onSuccess(it?.data) }
         )
     }
 
@@ -55,7 +55,7 @@ class RoleChatViewModel : BaseViewModel() {
                     onFail(error ?: "发生错误")
                 }
             },
-            onResult = { it -> onSuccess(it?.data) }
+            { it -> onSuccess(it?.data) }
         )
     }
 
@@ -69,7 +69,7 @@ class RoleChatViewModel : BaseViewModel() {
                     onFail(error ?: "发生错误")
                 }
             },
-            onResult = { it -> onSuccess(it?.data) }
+            { it -> onSuccess(it?.data) }
         )
     }
 }

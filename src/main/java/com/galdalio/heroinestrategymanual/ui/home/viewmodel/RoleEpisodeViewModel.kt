@@ -25,8 +25,8 @@ class RoleEpisodeViewModel : BaseViewModel() {
         // missing PlotRoleDto.
         launchUIWithResult(
             showLoading,
-            call = { ApiManager.api.plotRoleDetail(body) },
-            doOnError = object : IApiErrorCallback {
+            { ApiManager.api.plotRoleDetail(body) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // The server message is passed through when present; a null message falls back
                     // to the fixed Chinese text, so onFail never receives null. The error code is
@@ -34,7 +34,7 @@ class RoleEpisodeViewModel : BaseViewModel() {
                     onFail(error ?: "发生错误")
                 }
             },
-            doOnSuccess = { reply ->
+            { reply ->
                 onSuccess(reply?.data)
             }
         )
@@ -49,13 +49,13 @@ class RoleEpisodeViewModel : BaseViewModel() {
     ){
         launchUIWithResult(
             showLoading,
-            call = { ApiManager.api.finishFirstMeet(body) },
-            doOnError = object : IApiErrorCallback {
+            { ApiManager.api.finishFirstMeet(body) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            doOnSuccess = { reply ->
+            { reply ->
                 onSuccess(reply?.data)
             }
         )
@@ -70,13 +70,13 @@ class RoleEpisodeViewModel : BaseViewModel() {
     ){
         launchUIWithResult(
             showLoading,
-            call = { ApiManager.api.finishConversation(body) },
-            doOnError = object : IApiErrorCallback {
+            { ApiManager.api.finishConversation(body) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            doOnSuccess = { reply ->
+            { reply ->
                 onSuccess(reply?.data)
             }
         )

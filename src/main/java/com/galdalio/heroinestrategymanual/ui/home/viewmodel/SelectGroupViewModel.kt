@@ -23,7 +23,7 @@ class SelectGroupViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading = showLoading,
             block = { ApiManager.api.addTaskGroup(body) },
-            error = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // The server error text is preferred; the fixed fallback only covers a null
                     // error, so onFail always receives a non-null string. The code is not passed
@@ -31,7 +31,7 @@ class SelectGroupViewModel : BaseViewModel() {
                     onFail(error ?: "添加任务组失败")
                 }
             },
-            success = { reply -> onSuccess(reply?.data) }
+            { reply -> onSuccess(reply?.data) }
         )
     }
 
@@ -46,12 +46,12 @@ class SelectGroupViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading = showLoading,
             block = { ApiManager.api.updateTaskGroup(body) },
-            error = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "更新任务组失败")
                 }
             },
-            success = { reply -> onSuccess(reply?.data) }
+            { reply -> onSuccess(reply?.data) }
         )
     }
 
@@ -65,12 +65,12 @@ class SelectGroupViewModel : BaseViewModel() {
         launchUIWithResult(
             showLoading = showLoading,
             block = { ApiManager.api.deleteTaskGroup(body) },
-            error = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "删除任务组失败")
                 }
             },
-            success = { reply -> onSuccess(reply?.message) }
+            { reply -> onSuccess(reply?.message) }
         )
     }
 }

@@ -34,7 +34,7 @@ class SignWelfareViewModel : BaseViewModel() {
                 // fallback text is used when the server gives none.
                 onFail.invoke(error ?: "获取宝箱信息失败")
             }
-        }, doResponse = { reqBoxesDto ->
+        }, { reqBoxesDto ->
             onSuccess.invoke(reqBoxesDto?.data)
         })
     }
@@ -58,7 +58,7 @@ class SignWelfareViewModel : BaseViewModel() {
             override fun onError(code: Int, error: String?) {
                 onFail.invoke(error ?: "打开宝箱失败")
             }
-        }, doResponse = { reqOpenBoxDto ->
+        }, { reqOpenBoxDto ->
             onSuccess.invoke(reqOpenBoxDto?.data)
         })
     }
@@ -81,7 +81,7 @@ class SignWelfareViewModel : BaseViewModel() {
             override fun onError(code: Int, error: String?) {
                 onFail.invoke(error ?: "发生错误")
             }
-        }, doResponse = { reqSignDayDto ->
+        }, { reqSignDayDto ->
             onSuccess.invoke(reqSignDayDto?.data)
         })
     }

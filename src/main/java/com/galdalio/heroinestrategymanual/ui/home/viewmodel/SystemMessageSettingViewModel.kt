@@ -17,15 +17,15 @@ class SystemMessageSettingViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            request = { ApiManager.api.getMessageSetting() },
-            errorCallback = object : IApiErrorCallback {
+            { ApiManager.api.getMessageSetting() },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // A null error text is replaced by a fixed fallback message, so onFail always
                     // gets a non-null string.
                     onFail(error ?: "发生错误")
                 }
             },
-            block = { reply -> onSuccess(reply?.data) }
+            { reply -> onSuccess(reply?.data) }
         )
     }
 
@@ -40,13 +40,13 @@ class SystemMessageSettingViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            request = { ApiManager.api.updateMessageSetting(body) },
-            errorCallback = object : IApiErrorCallback {
+            { ApiManager.api.updateMessageSetting(body) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            block = { reply -> onSuccess(reply?.data) }
+            { reply -> onSuccess(reply?.data) }
         )
     }
 }

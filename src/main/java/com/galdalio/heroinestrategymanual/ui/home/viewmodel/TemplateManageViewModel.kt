@@ -30,15 +30,15 @@ class TemplateManageViewModel : BaseViewModel() {
         // state is reported to the caller.
         launchUIWithResult(
             showLoading,
-            request = { ApiManager.api.getTaskTemplateList(TaskTemplateBody(taskId)) },
-            error = object : IApiErrorCallback {
+            { ApiManager.api.getTaskTemplateList(TaskTemplateBody(taskId)) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // A null error message is replaced with the fixed text "发生错误", so onFail
                     // always gets a non-null String and callers need not null-check it.
                     onFail(error ?: "发生错误")
                 }
             },
-            complete = { reply -> onSuccess(reply?.data) },
+            { reply -> onSuccess(reply?.data) },
         )
     }
 
@@ -55,13 +55,13 @@ class TemplateManageViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            request = { ApiManager.api.addTaskTemplate(body) },
-            error = object : IApiErrorCallback {
+            { ApiManager.api.addTaskTemplate(body) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            complete = { reply -> onSuccess(reply?.data) },
+            { reply -> onSuccess(reply?.data) },
         )
     }
 
@@ -79,13 +79,13 @@ class TemplateManageViewModel : BaseViewModel() {
         // rejection must come back through onFail.
         launchUIWithResult(
             showLoading,
-            request = { ApiManager.api.deleteTaskTemplate(DeleteTaskBody(id)) },
-            error = object : IApiErrorCallback {
+            { ApiManager.api.deleteTaskTemplate(DeleteTaskBody(id)) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            complete = { reply -> onSuccess(reply?.data) },
+            { reply -> onSuccess(reply?.data) },
         )
     }
 
@@ -99,13 +99,13 @@ class TemplateManageViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            request = { ApiManager.api.extendTaskTemplate() },
-            error = object : IApiErrorCallback {
+            { ApiManager.api.extendTaskTemplate() },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            complete = { reply -> onSuccess(reply?.data) },
+            { reply -> onSuccess(reply?.data) },
         )
     }
 
@@ -121,13 +121,13 @@ class TemplateManageViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            request = { ApiManager.api.updateTaskTemplate(body) },
-            error = object : IApiErrorCallback {
+            { ApiManager.api.updateTaskTemplate(body) },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            complete = { reply -> onSuccess(reply?.data) },
+            { reply -> onSuccess(reply?.data) },
         )
     }
 }

@@ -29,8 +29,8 @@ class TopicDetailViewModel : BaseViewModel() {
         // handle a null TopicEntity.
         launchUIWithResult(
             showLoading = showLoading,
-            call = {
-                ApiManager.getApi().getTopicDetail(TopicDetailBody(topicId))
+            {
+                ApiManager.api.getTopicDetail(TopicDetailBody(topicId))
             },
             onError = object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
@@ -60,8 +60,8 @@ class TopicDetailViewModel : BaseViewModel() {
         // unchanged.
         launchUIWithResult(
             showLoading = showLoading,
-            call = {
-                ApiManager.getApi().getTopicCommentList(body)
+            {
+                ApiManager.api.getTopicCommentList(body)
             },
             onError = object :IApiErrorCallback{
                 override fun onError(code: Int, error: String?) {
@@ -90,8 +90,8 @@ class TopicDetailViewModel : BaseViewModel() {
         // nothing the screen needs to show.
         launchUIWithResult(
             showLoading = showLoading,
-            call = {
-                ApiManager.getApi().deleteComment(CommentBody(commentId))
+            {
+                ApiManager.api.deleteComment(CommentBody(commentId))
             },
             onError = object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
@@ -119,8 +119,8 @@ class TopicDetailViewModel : BaseViewModel() {
         // dropped.
         launchUIWithResult(
             showLoading = showLoading,
-            call = {
-                ApiManager.getApi().addComment(addCommentBody)
+            {
+                ApiManager.api.addComment(addCommentBody)
             },
             onError = object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
@@ -146,8 +146,8 @@ class TopicDetailViewModel : BaseViewModel() {
         // detail.
         launchUIWithResult(
             showLoading = showLoading,
-            call = {
-                ApiManager.getApi().deleteTopic(TopicDetailBody(topicId))
+            {
+                ApiManager.api.deleteTopic(TopicDetailBody(topicId))
             },
             onError = object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {

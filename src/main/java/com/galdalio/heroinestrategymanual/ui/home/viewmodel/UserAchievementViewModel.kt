@@ -17,17 +17,17 @@ class UserAchievementViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            request = {
+            {
                 ApiManager.api.getUserInfo(GetUserInfoBody().apply {
                     this@apply.userID = userId
                 })
             },
-            errorCallback = object : IApiErrorCallback {
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "发生错误")
                 }
             },
-            block = { reply -> onSuccess(reply?.data) }
+            { reply -> onSuccess(reply?.data) }
         )
     }
 

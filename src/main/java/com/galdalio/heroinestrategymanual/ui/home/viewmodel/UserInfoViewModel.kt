@@ -16,14 +16,14 @@ class UserInfoViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading = showLoading,
-            request = { ApiManager.api.removeAccount() },
-            errorCallback = object : IApiErrorCallback {
+            { ApiManager.api.removeAccount() },
+            object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // When the error text is null, the fixed fallback message is used instead.
                     onFail(error ?: "发生错误")
                 }
             },
-            block = { _ -> onSuccess(Unit) }
+            { _ -> onSuccess(Unit) }
         )
     }
 }
