@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Android build steps that Maven has no plugin for (run by exec-maven-plugin at generate-sources).
 
-1. Copies src/main/java to target/src, less the files build/excluded-sources.txt lists.
+1. Copies src/main/java to target/src, less the files the README lists as still out of the build.
 2. Unzips each AAR and puts its classes.jar and libs/*.jar on the class path (target/classes).
 3. Copies each AAR's res/ into a form Debian's aapt 1 reads, then links the app's res/ with them:
    R classes for the app and every library package, and the resources apk Robolectric reads.
@@ -23,15 +23,25 @@ MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 
 
+README = os.path.join(ROOT, "README.md")
+
+
+def read_readme():
+    with open(README, encoding="utf-8") as f:
+        return f.read()
+
+
+def excluded_block(readme):
+    """(start, lines, end) of the ```text block under the README's "Files still out of the build"."""
+    start = readme.index("```text\n", readme.index("## Files still out of the build")) + len("```text\n")
+    end = readme.index("```", start)
+    return start, [l for l in readme[start:end].splitlines() if l.strip()], end
+
+
 def sync_sources():
     src = os.path.join(ROOT, "src/main/java")
     dst = os.path.join(TARGET, "src")
-    excluded = set()
-    with open(os.path.join(ROOT, "build/excluded-sources.txt"), encoding="utf-8") as f:
-        for line in f:
-            line = line.split("#", 1)[0].strip()
-            if line:
-                excluded.add(line)
+    excluded = {line.split("#", 1)[0].strip() for line in excluded_block(read_readme())[1]}
     wanted = set()
     for dirpath, _, files in os.walk(src):
         for name in files:

@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Finds the first-commit sources that don't compile yet and lists them in build/excluded-sources.txt.
+"""Finds the first-commit sources that don't compile yet and lists them in the README ("Files still
+out of the build"), the list build/android.py honours.
 
 Compiles (mvn -o -q compile), adds every file under target/src that has an error to the list with
 its first error as the reason, and repeats until the build passes. Errors in stubs/ or in the
@@ -12,25 +13,24 @@ import re
 import subprocess
 import sys
 
+from android import excluded_block, read_readme, README
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-LIST = os.path.join(ROOT, "build/excluded-sources.txt")
 SRC = os.path.join(ROOT, "target/src") + "/"
 ERROR = re.compile(r"^\[ERROR\] (/\S+\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$")
 ANSI = re.compile(r"\x1b\[[0-9;]*m")
 
 
 def read_list():
-    entries = []
-    with open(LIST, encoding="utf-8") as f:
-        for line in f:
-            if line.strip():
-                entries.append(line.rstrip("\n"))
-    return entries
+    return excluded_block(read_readme())[1]
 
 
 def write_list(entries):
-    with open(LIST, "w", encoding="utf-8") as f:
-        f.write("\n".join(sorted(entries, key=lambda e: e.split("#")[0].strip())) + "\n")
+    readme = read_readme()
+    start, _, end = excluded_block(readme)
+    lines = sorted(entries, key=lambda e: e.split("#")[0].strip())
+    with open(README, "w", encoding="utf-8") as f:
+        f.write(readme[:start] + "\n".join(lines) + "\n" + readme[end:])
 
 
 def main():

@@ -1,13 +1,11 @@
 package com.galdalio.heroinestrategymanual
 
 import android.app.Application
-import android.content.Intent
+import com.blankj.utilcode.util.Utils
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.galdalio.heroinestrategymanual.conf.baseUrl
 import com.galdalio.heroinestrategymanual.model.event.UpdatePushTokenEvent
-import com.galdalio.heroinestrategymanual.ui.launch.LoginActivity
-import com.galdalio.heroinestrategymanual.ui.launch.SplashActivity
 import com.garvirix.framework.helper.AppHelper
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.HttpManager
@@ -35,12 +33,12 @@ class App : Application() {
         super.onCreate()
         instance = this
         AppHelper.init(this, BuildConfig.DEBUG)
+        // On a device utilcodex's own provider does this from the merged manifest.
+        Utils.init(this)
         MMKV.initialize(this)
         XLog.init(if (BuildConfig.DEBUG) LogLevel.ALL else LogLevel.INFO)
         Toaster.init(this)
         HttpManager.shared.initConf(baseUrl())
-        AccountManager.shared.logoutHandler = { relaunch(LoginActivity::class.java) }
-        AccountManager.shared.restartHandler = { relaunch(SplashActivity::class.java) }
         UMConfigure.preInit(this, UMENG_APP_KEY, CHANNEL)
         if (AccountManager.shared.getAgree()) umengActualInit()
     }
@@ -61,9 +59,5 @@ class App : Application() {
                 XLog.e("push register failed: $code $message")
             }
         })
-    }
-
-    private fun relaunch(activity: Class<*>) {
-        startActivity(Intent(this, activity).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 }
