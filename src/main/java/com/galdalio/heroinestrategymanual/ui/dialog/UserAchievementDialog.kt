@@ -185,8 +185,8 @@ class UserAchievementDialog : BaseBindingDialog<DialogUserAchievementBinding>() 
                     )
                 // This runs on every fillData call.
                 mBinding.rvAchievementMedal.dividerGridSpace(
-                    count = 3,
-                    spaceWithDP = 20f,
+                    3,
+                    20f,
                     includeEdge = true
                 )
                 achievementAdapter.setNewInstance(dto.achievements?.toMutableList())
