@@ -27,7 +27,7 @@ class WxPayUtil(val context: Context) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val reply = ApiManager.api.getWxOrderArgument()
-                if (reply.isSuccess) {
+                if (reply.isSuccess()) {
                     val data = reply.data
                     // sendPay runs on the IO dispatcher here, not on the main thread.
                     sendPay(data)
@@ -74,7 +74,7 @@ class WxPayUtil(val context: Context) {
                 val orderId = wxOrderArgumentDto?.orderID ?: return@launch
                 val body = QueryOrderBody(orderId)
                 val reply = ApiManager.api.queryOrder(body)
-                if (reply.isSuccess) {
+                if (reply.isSuccess()) {
                     val data = reply.data
                     withContext(Dispatchers.Main) {
                         // The callback runs on the main thread and may receive null data.

@@ -4,8 +4,10 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 
 /** A link drawn in [normalColor], or [pressedColor] on [pressedBg] while LinkTouchMovementMethod holds it pressed. */
-abstract class TouchableSpan(private val normalColor: Int, private val pressedColor: Int, private val pressedBg: Int) :
-    ClickableSpan() {
+abstract class TouchableSpan(
+    private val normalColor: Int, private val pressedColor: Int = normalColor, private val pressedBg: Int = 0
+) :
+ClickableSpan() {
     var isPressed = false
 
     override fun updateDrawState(ds: TextPaint) {

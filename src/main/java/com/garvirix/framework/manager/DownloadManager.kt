@@ -2,6 +2,7 @@ package com.garvirix.framework.manager
 
 import com.garvirix.framework.model.conf.DownloadStatus
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,7 +16,7 @@ class DownloadManager {
     /** Streams [url] into [file]: Progress in percent while it runs, then Done, or Err on failure. */
     fun download(url: String, file: File): Flow<DownloadStatus> = flow {
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val body = response.body!!
             val total = body.contentLength()
             var done = 0L
