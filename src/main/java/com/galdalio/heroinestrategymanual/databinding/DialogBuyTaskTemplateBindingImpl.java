@@ -1,0 +1,103 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.galdalio.heroinestrategymanual.BR;
+import com.galdalio.heroinestrategymanual.R;
+import com.garvirix.framework.bindlite.view.ViewBindingAdapter;
+
+// dialog_buy_task_template: views found by id (slot 0 is the root); "call" is set on the clickable ones.
+public class DialogBuyTaskTemplateBindingImpl extends DialogBuyTaskTemplateBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.tv_all_count, 2);
+    sViewsWithIds.put(R.id.tv_consume_score, 3);
+    sViewsWithIds.put(R.id.btn_cancel, 4);
+    sViewsWithIds.put(R.id.btn_confirm, 5);
+    sViewsWithIds.put(R.id.btn_close, 6);
+  }
+
+  public DialogBuyTaskTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private DialogBuyTaskTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (ImageButton) bindings[6]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.call != variableId) {
+      return false;
+    }
+    setCall((View.OnClickListener) variable);
+    return true;
+  }
+
+  @Override
+  public void setCall(@Nullable View.OnClickListener call) {
+    this.mCall = call;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.call);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    View.OnClickListener call = mCall;
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewBindingAdapter.click(btnCancel, call);
+      ViewBindingAdapter.click(btnConfirm, call);
+      ViewBindingAdapter.click(btnClose, call);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,112 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.galdalio.heroinestrategymanual.BR;
+import com.galdalio.heroinestrategymanual.R;
+import com.garvirix.framework.bindlite.view.ViewBindingAdapter;
+
+// dialog_highlight_quote: views found by id (slot 0 is the root); "call" is set on the clickable ones.
+public class DialogHighlightQuoteBindingImpl extends DialogHighlightQuoteBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.cl_root, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.tv_highlight_commit, 4);
+    sViewsWithIds.put(R.id.cl_share, 5);
+    sViewsWithIds.put(R.id.iv_share_friend, 6);
+    sViewsWithIds.put(R.id.iv_share_friend_circle, 7);
+    sViewsWithIds.put(R.id.iv_save_photo, 8);
+    sViewsWithIds.put(R.id.btn_close, 9);
+  }
+
+  public DialogHighlightQuoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private DialogHighlightQuoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (ConstraintLayout) bindings[5]
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[7]
+        , (ImageView) bindings[8]
+        , (ImageButton) bindings[9]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.call != variableId) {
+      return false;
+    }
+    setCall((View.OnClickListener) variable);
+    return true;
+  }
+
+  @Override
+  public void setCall(@Nullable View.OnClickListener call) {
+    this.mCall = call;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.call);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    View.OnClickListener call = mCall;
+    if ((dirtyFlags & 0x3L) != 0) {
+      ViewBindingAdapter.click(clRoot, call);
+      ViewBindingAdapter.click(ivShareFriend, call);
+      ViewBindingAdapter.click(ivShareFriendCircle, call);
+      ViewBindingAdapter.click(ivSavePhoto, call);
+      ViewBindingAdapter.click(btnClose, call);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,89 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galdalio.heroinestrategymanual.R;
+
+// Binding for dialog_save_course: one click listener, "call".
+public abstract class DialogSaveCourseBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvConsumeScore;
+
+  @NonNull
+  public final TextView tvResidueScore;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final ImageButton btnClose;
+
+  @Bindable
+  protected View.OnClickListener mCall;
+
+  protected DialogSaveCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, TextView tvDesc, TextView tvConsumeScore, TextView tvResidueScore, TextView btnCancel, TextView btnConfirm, ImageButton btnClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.tvDesc = tvDesc;
+    this.tvConsumeScore = tvConsumeScore;
+    this.tvResidueScore = tvResidueScore;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.btnClose = btnClose;
+  }
+
+  public abstract void setCall(@Nullable View.OnClickListener call);
+
+  @Nullable
+  public View.OnClickListener getCall() {
+    return mCall;
+  }
+
+  @NonNull
+  public static DialogSaveCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSaveCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSaveCourseBinding>inflateInternal(inflater, R.layout.dialog_save_course, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSaveCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSaveCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSaveCourseBinding>inflateInternal(inflater, R.layout.dialog_save_course, null, false, component);
+  }
+
+  public static DialogSaveCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSaveCourseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSaveCourseBinding) bind(component, view, R.layout.dialog_save_course);
+  }
+}

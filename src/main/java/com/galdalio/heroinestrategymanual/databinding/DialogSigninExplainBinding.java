@@ -1,0 +1,69 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galdalio.heroinestrategymanual.R;
+
+// Binding for dialog_signin_explain: one click listener, "call".
+public abstract class DialogSigninExplainBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final ImageButton btnClose;
+
+  @Bindable
+  protected View.OnClickListener mCall;
+
+  protected DialogSigninExplainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConfirm, ImageButton btnClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnClose = btnClose;
+  }
+
+  public abstract void setCall(@Nullable View.OnClickListener call);
+
+  @Nullable
+  public View.OnClickListener getCall() {
+    return mCall;
+  }
+
+  @NonNull
+  public static DialogSigninExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSigninExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSigninExplainBinding>inflateInternal(inflater, R.layout.dialog_signin_explain, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSigninExplainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSigninExplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSigninExplainBinding>inflateInternal(inflater, R.layout.dialog_signin_explain, null, false, component);
+  }
+
+  public static DialogSigninExplainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSigninExplainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSigninExplainBinding) bind(component, view, R.layout.dialog_signin_explain);
+  }
+}

@@ -1,0 +1,80 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.galdalio.heroinestrategymanual.R;
+
+// dialog_task_input: views found by id (slot 0 is the root).
+public class DialogTaskInputBindingImpl extends DialogTaskInputBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.subtitle, 2);
+    sViewsWithIds.put(R.id.et, 3);
+    sViewsWithIds.put(R.id.btn_ok, 4);
+    sViewsWithIds.put(R.id.btn_close, 5);
+  }
+
+  public DialogTaskInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private DialogTaskInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (EditText) bindings[3]
+        , (TextView) bindings[4]
+        , (ImageButton) bindings[5]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

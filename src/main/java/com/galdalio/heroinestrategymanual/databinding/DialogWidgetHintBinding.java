@@ -1,0 +1,48 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.galdalio.heroinestrategymanual.R;
+
+// Binding for dialog_widget_hint.
+public abstract class DialogWidgetHintBinding extends ViewDataBinding {
+  protected DialogWidgetHintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogWidgetHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWidgetHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogWidgetHintBinding>inflateInternal(inflater, R.layout.dialog_widget_hint, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogWidgetHintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWidgetHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogWidgetHintBinding>inflateInternal(inflater, R.layout.dialog_widget_hint, null, false, component);
+  }
+
+  public static DialogWidgetHintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogWidgetHintBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogWidgetHintBinding) bind(component, view, R.layout.dialog_widget_hint);
+  }
+}

@@ -1,0 +1,72 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.galdalio.heroinestrategymanual.R;
+
+// popupwindow_experience_ellipsis: views found by id (slot 0 is the root).
+public class PopupwindowExperienceEllipsisBindingImpl extends PopupwindowExperienceEllipsisBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_edit, 1);
+    sViewsWithIds.put(R.id.tv_delete, 2);
+  }
+
+  public PopupwindowExperienceEllipsisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private PopupwindowExperienceEllipsisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
