@@ -110,7 +110,7 @@ class LrpProgressView : ConstraintLayout {
      * Every item is rebound after a change, since any of them may change state.
      */
     fun setProgress(progress: Int) {
-        theAdapter.setProgress(progress)
+        theAdapter.progress = progress
         theAdapter.notifyDataSetChanged()
     }
 

@@ -12,8 +12,8 @@ class TaskItemAdapter : BaseBindingAdapter<RoleMission, ItemIdentifyTaskBinding>
     var onSwitchTapped: ((pos: Int, item: RoleMission)->Unit)? = null
     override fun setItem(binding: ItemIdentifyTaskBinding, position: Int, item: RoleMission) {
         // Only the first row shows the tip.
-        binding.taskView.setNeedTip(position == 0)
-        binding.taskView.setSwitchSelected(item.localSelection)
+        binding.taskView.needTip = position == 0
+        binding.taskView.switchSelected = item.localSelection
         binding.taskView.binding.tv1.text = item.title
         // For example, desc "Clear", value 3 and unit "x" display as "Clear X 3x".
         binding.taskView.binding.tv2.text = "${item.desc} X ${item.value}${item.valueUnit}"
@@ -23,10 +23,10 @@ class TaskItemAdapter : BaseBindingAdapter<RoleMission, ItemIdentifyTaskBinding>
             .into(binding.taskView.binding.iv)
         // The listeners capture the position at bind time, so a row that moves without being
         // rebound reports its old position.
-        binding.taskView.setOnItemTapped {
+        binding.taskView.onItemTapped = {
             onItemTapped?.invoke(position, item)
         }
-        binding.taskView.setOnSwitchTapped {
+        binding.taskView.onSwitchTapped = {
             onSwitchTapped?.invoke(position, item)
         }
     }

@@ -1,0 +1,114 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalio.heroinestrategymanual.R;
+
+// Views of item_plaza by slot: 0 the root.
+public class ItemPlazaBindingImpl extends ItemPlazaBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_user_profile, 1);
+    sViewsWithIds.put(R.id.iv_vip_profile_bg, 2);
+    sViewsWithIds.put(R.id.tv_user_name, 3);
+    sViewsWithIds.put(R.id.iv_wear_achievement, 4);
+    sViewsWithIds.put(R.id.tv_publish_time, 5);
+    sViewsWithIds.put(R.id.iv_ellipsis, 6);
+    sViewsWithIds.put(R.id.iv_hide_topic, 7);
+    sViewsWithIds.put(R.id.tv_publish_status, 8);
+    sViewsWithIds.put(R.id.tv_publish_content, 9);
+    sViewsWithIds.put(R.id.tv_unfold_content, 10);
+    sViewsWithIds.put(R.id.ll_publish_picture, 11);
+    sViewsWithIds.put(R.id.tv_course_name, 12);
+    sViewsWithIds.put(R.id.iv_achievement_img, 13);
+    sViewsWithIds.put(R.id.tv_achievement_progress, 14);
+    sViewsWithIds.put(R.id.iv_like_content, 15);
+    sViewsWithIds.put(R.id.tv_like_content, 16);
+    sViewsWithIds.put(R.id.iv_comment_content, 17);
+    sViewsWithIds.put(R.id.tv_comment_content, 18);
+    sViewsWithIds.put(R.id.iv_share_content, 19);
+    sViewsWithIds.put(R.id.tv_share_content, 20);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ItemPlazaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+  }
+  private ItemPlazaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.ImageView) bindings[19]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,78 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalio.heroinestrategymanual.R;
+
+// Views of view_role_achievement by slot: 0 the root.
+public class ViewRoleAchievementBindingImpl extends ViewRoleAchievementBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_achievement_count, 1);
+    sViewsWithIds.put(R.id.tv_achievement_challenge, 2);
+    sViewsWithIds.put(R.id.rv_role_achievement, 3);
+  }
+
+  public ViewRoleAchievementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ViewRoleAchievementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.containerAchievement.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
