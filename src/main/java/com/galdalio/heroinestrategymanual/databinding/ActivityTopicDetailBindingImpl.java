@@ -1,0 +1,131 @@
+package com.galdalio.heroinestrategymanual.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdalio.heroinestrategymanual.R;
+import com.garvirix.framework.bindlite.view.ViewBindingAdapter;
+
+// Slot 0 is the root, tagged views come first, then the views found by id.
+public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_topic_detail, 9);
+        sViewsWithIds.put(R.id.containerToolbar, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.refresh_layout, 12);
+        sViewsWithIds.put(R.id.tv_comment_count, 13);
+        sViewsWithIds.put(R.id.tv_record_empty, 14);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageButton mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+
+    public ActivityTopicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityTopicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[8]
+            , (bindings[9] != null) ? ItemPlazaBinding.bind((android.view.View) bindings[9]) : null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[7]);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageButton) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvCommentContent.setTag(null);
+        this.ivLikeContent.setTag(null);
+        this.tvLikeContent.setTag(null);
+        this.etPublishComment.setTag(null);
+        this.tvReport.setTag(null);
+        this.btnEdit.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.galdalio.heroinestrategymanual.BR.call == variableId) {
+            setCall((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setCall(@Nullable android.view.View.OnClickListener Call) {
+        this.mCall = Call;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.galdalio.heroinestrategymanual.BR.call);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener call = mCall;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBindingAdapter.click(this.mboundView1, call);
+            ViewBindingAdapter.click(this.mboundView2, call);
+            ViewBindingAdapter.click(this.tvCommentContent, call);
+            ViewBindingAdapter.click(this.ivLikeContent, call);
+            ViewBindingAdapter.click(this.tvLikeContent, call);
+            ViewBindingAdapter.click(this.etPublishComment, call);
+            ViewBindingAdapter.click(this.tvReport, call);
+            ViewBindingAdapter.click(this.btnEdit, call);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
