@@ -4,6 +4,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.style.ReplacementSpan
 import androidx.core.content.ContextCompat
 import com.galdalio.heroinestrategymanual.R
@@ -68,3 +70,18 @@ class WaveLineSpan(private val waveWidth: Float = 22f,private val waveHeight: Fl
     }
 
 }
+
+/**
+ * 波浪线样式
+ */
+fun CharSequence.toWaveLineSpan(start: Int, end: Int, waveSize: Float = 11f): SpannableString =
+    (this as? SpannableString ?: SpannableString(this)).apply {
+        // An existing SpannableString is reused, so the span is added to the caller's object and
+        // is not set on a copy.
+        setSpan(
+            WaveLineSpan(waveSize),
+            start,
+            end,
+            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+    }

@@ -2,12 +2,13 @@ package com.galdalio.heroinestrategymanual.ui.home.fragment
 
 import com.galdalio.heroinestrategymanual.ui.dialog.CustomTaskDialog
 
-private class AddTaskGroupAction(
-    private val fragment: LongTermTaskFragment,
-    private val dialog: CustomTaskDialog,
-) : () -> Unit {
-    override fun invoke() {
-        // Callback that hands the open dialog to the fragment's task-group selection.
-        fragment.taskGroup(dialog)
-    }
+/**
+ * Callback that hands the open custom task dialog to the fragment's task-group selection
+ * (long-term or today's task list).
+ */
+internal class AddTaskGroupAction private constructor(private val select: () -> Unit) : () -> Unit {
+    constructor(fragment: LongTermTaskFragment, dialog: CustomTaskDialog) : this({ fragment.taskGroup(dialog) })
+    constructor(fragment: TodayTaskFragment, dialog: CustomTaskDialog) : this({ fragment.taskGroup(dialog) })
+
+    override fun invoke() = select()
 }

@@ -2,7 +2,10 @@ package com.galdalio.heroinestrategymanual.ui.home.fragment
 
 import com.hjq.toast.Toaster
 
-private object AddTaskToastAction : (String?) -> Unit {
+/**
+ * Shows the given message as a toast for the add-task flow.
+ */
+internal object AddTaskToastAction : (String?) -> Unit {
     override fun invoke(s: String?) {
         // Shows the message as given; a null message is passed straight through.
         Toaster.show(s)

@@ -2,7 +2,10 @@ package com.galdalio.heroinestrategymanual.ui.home.fragment
 
 import com.hjq.toast.Toaster
 
-private object TaskItemToastAction : (String?) -> Unit {
+/**
+ * Shows the given message as a toast for task item actions.
+ */
+internal object TaskItemToastAction : (String?) -> Unit {
     override fun invoke(s: String?) {
         // Shows the message as given, null included.
         Toaster.show(s)

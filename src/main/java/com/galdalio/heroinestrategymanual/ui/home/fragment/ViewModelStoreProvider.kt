@@ -3,6 +3,9 @@ package com.galdalio.heroinestrategymanual.ui.home.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
+/**
+ * Reading the store forces the lazy owner, so invoke only once that owner can hand out its store.
+ */
 internal class ViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
