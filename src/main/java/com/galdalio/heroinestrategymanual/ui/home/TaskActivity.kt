@@ -39,6 +39,7 @@ import com.galdalio.heroinestrategymanual.ui.home.viewmodel.AchievementListViewM
 import com.galdalio.lib_framework.network.model.AchievementResultDto
 import com.galdalio.lib_framework.network.model.AdvanceSetRes
 import com.galdalio.lib_framework.network.model.CancelMaterialBody
+import com.galdalio.lib_framework.network.model.GetTaskGroupBody
 import com.galdalio.lib_framework.network.model.ChallengeAchievementEntity
 import com.galdalio.lib_framework.network.model.CreateTaskBody
 import com.galdalio.lib_framework.network.model.DayTasksDto
@@ -233,11 +234,11 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     /**
      * 创建任务
      */
-    private fun createSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog) {
+    internal fun createSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog) {
         mVm.createTask(it, {
             customTaskDialog.dismiss()
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
-        }, { msg ->
+        }, { _, msg ->
             Toaster.show(msg)
         }) { isLoading ->
             if (isLoading) {
@@ -251,7 +252,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     /**
      * 修改任务
      */
-    private fun updateSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog) {
+    internal fun updateSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog) {
         mVm.updateTask(it, {
             customTaskDialog.dismiss()
             hideLoading()
@@ -270,8 +271,8 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     /**
      * 选择任务组
      */
-    private fun taskGroup(customTaskDialog: CustomTaskDialog) {
-        mVm.getTaskGroup(0, { groups ->
+    internal fun taskGroup(customTaskDialog: CustomTaskDialog) {
+        mVm.getTaskGroup(GetTaskGroupBody(), { groups ->
             val popup = SelectGroupPopup()
             popup.arguments = bundleOf("data" to groups)
             popup.setOnItemClickListener { customTaskDialog.setTaskGroup(it) }
@@ -304,7 +305,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     /**
      * 点击高级设置
      */
-    private fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog, advanceSetRes: AdvanceSetRes?) {
+    internal fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog, advanceSetRes: AdvanceSetRes?) {
         val dialog = AdvanceSetDialog()
         dialog.arguments = bundleOf("advanceSetRes" to advanceSetRes)
         //点击添加单个时间
@@ -344,7 +345,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     /**
      * 点击任务，按任务类型弹出输入框
      */
-    private fun onTaskItemTapped(item: DayTasksDto) {
+    internal fun onTaskItemTapped(item: DayTasksDto) {
         when (item.taskType) {
             1, 2 -> {//输入框 文本框
                 val dialog = InputDialog()
@@ -461,7 +462,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     /**
      * 完成了任务，弹出祝贺
      */
-    private fun doneTask(item: DayTasksDto, doTaskRes: DoTaskRes?) {
+    internal fun doneTask(item: DayTasksDto, doTaskRes: DoTaskRes?) {
         //修改这个任务的完成状态
         item.state = 2
         //刷新阶段数据，请求接口获取最新数据
@@ -493,7 +494,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     /**
      * 任务列表适配器
      */
-    private val theAdapter: TaskAdapter by lazy {
+    internal val theAdapter: TaskAdapter by lazy {
         //RecyclerView及适配器初始化
         val adapter = TaskAdapter(taskList, this)
         //左提示信息

@@ -79,6 +79,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -96,7 +97,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
 
     var mInfo: PeriodInfo? = null
 
-    var taskList = ArrayList<Any?>()
+    var taskList = ArrayList<Any>()
     var customItemDecoration: TaskAdapter.CustomItemDecoration? = null
     var challengeList: List<ChallengeAchievementEntity>? = null
     override fun initData() {
@@ -141,7 +142,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         // The RecyclerView's direct parent must be a ConstraintLayout, or this cast throws
         // ClassCastException.
         val container = mBinding.recyclerView.parent as ConstraintLayout
-        mBinding.recyclerView.addOnScrollListener(initViewScrollListener(container))
+        mBinding.recyclerView.addOnScrollListener(InitViewScrollListener(Ref.ObjectRef<ConstraintLayout>().also { it.element = container }))
     }
 
     private fun goGoal() {
@@ -259,12 +260,12 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
      * Built on first access, which needs mBinding and a MainActivity host. It attaches the
      * adapter, the swipe helper and the hint decoration exactly once.
      */
-    private val theAdapter by lazy {
+    internal val theAdapter by lazy {
         val adapter = TaskAdapter(taskList, activity as MainActivity, "today_task")
         //设置适配器
         mBinding.recyclerView.adapter = adapter
 
-        ItemTouchHelper(itemTouchHelperCallback(this, adapter)).attachToRecyclerView(mBinding.recyclerView)
+        ItemTouchHelper(TaskItemTouchCallback(this, adapter)).attachToRecyclerView(mBinding.recyclerView)
         val task_hint_left = AccountManager.shared.getTaskHint("left")
         val task_hint_right = AccountManager.shared.getTaskHint("right")
         // The decoration gets the same taskList reference as the adapter, so the two never hold
@@ -272,15 +273,15 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         customItemDecoration = TaskAdapter.CustomItemDecoration(
             activity as MainActivity,
             taskList, false
-        ) { decorationAction(this) }
+        ) { TodayTaskFragmentRefresh(this)() }
         customItemDecoration?.let { itemDecoration ->
             itemDecoration.taskLeftHint = task_hint_left
             itemDecoration.taskRightHint = task_hint_right
             mBinding.recyclerView.addItemDecoration(itemDecoration)
         }
-        adapter.setOnclick(adapterClickCallback(this))
-        adapter.setOnReceiveMoreTask(adapterReceiveMoreCallback(this))
-        adapter.setOnActionClick(adapterActionCallback(this))
+        adapter.setOnclick(TaskItemActionHandler(this))
+        adapter.setOnReceiveMoreTask(ReceiveMoreTaskAction(this))
+        adapter.setOnActionClick(TaskActionHandler(this))
         adapter
     }
 
@@ -415,7 +416,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
                 if (AccountManager.shared.userInfoDto?.isMember() == 1) {
                     showLoading()
                     mVm.doContinueTask(
-                        continueSuccess, continueFailure, continueLoading(this)
+                        CallSuccessAction, CallToastAction, CallLoadingAction(this)
                     )
                 } else {
                     MemberEquitesActivity.startNavigate(mContext)
@@ -425,7 +426,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             R.id.tv_close_finish_task -> {
                 showLoading()
                 mVm.doNotContinueTask(
-                    notContinueSuccess, notContinueFailure, notContinueLoading(this)
+                    CallRefreshPeriodAction, CallErrorToastAction, CallLoadingStateAction(this)
                 )
             }
 
@@ -483,7 +484,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             Toaster.show("删除成功")
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             deletePeriodTaskDialog.dismiss()
-        }, deleteCustomPeriodTaskFailure) {
+        }, DeleteCustomPeriodTaskToastAction) {
             if (it) {
                 showLoading()
             } else {
@@ -500,7 +501,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             Toaster.show(it)
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             deletePeriodTaskDialog.dismiss()
-        }, deletePeriodTaskFailure) {
+        }, DeletePeriodTaskToastAction) {
             if (it) {
                 showLoading()
             } else {
@@ -518,7 +519,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             Toaster.show(it)
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             EventBus.getDefault().post(RefreshUserInfoEvent())
-        }, receiveSystemTaskFailure) {
+        }, ReceiveSystemTaskToastAction) {
             if (it) {
                 showLoading()
             } else {
@@ -532,14 +533,14 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         val appCompatActivity = activity as AppCompatActivity
         mVm.getProperties({ data: List<UserAttributeDto> ->
             val customTaskDialog = CustomTaskDialog()
-            customTaskDialog.setAdvanceSetAction(customTaskAdvanceSetAction(this, customTaskDialog))
-            customTaskDialog.setSelectTaskGroup(customTaskSelectGroupAction(this, customTaskDialog))
-            customTaskDialog.setCreateTask(customTaskCreateAction(this, customTaskDialog))
+            customTaskDialog.setAdvanceSetAction(AddTaskAdvanceSetAction(this, customTaskDialog))
+            customTaskDialog.setSelectTaskGroup(AddTaskGroupAction(this, customTaskDialog))
+            customTaskDialog.setCreateTask(AddTaskCreateSelfTaskAction(this, customTaskDialog))
             customTaskDialog.arguments = bundleOf(
                 "data" to data, "periodId" to mInfo?.periodId, "type" to 0
             )
             customTaskDialog.show(appCompatActivity)
-        }, addTaskFailure) {
+        }, AddTaskToastAction) {
             if (it) {
                 showLoading()
             } else {
@@ -550,7 +551,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
 
     internal fun createSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog) {
         showLoading()
-        mVm.createTask(it, createSelfTaskSuccess(customTaskDialog, it, this),
+        mVm.createTask(it, CreateSelfTaskCompleteAction(customTaskDialog, it, this),
             { code: Int, msg: String ->
                 Toaster.show(msg)
                 // Error code 22 opens the template-expansion purchase dialog after the message is
@@ -568,7 +569,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
     }
 
     internal fun updateSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog) {
-        mVm.updateTask(it, updateSelfTaskSuccess(customTaskDialog, this), updateSelfTaskFailure) {
+        mVm.updateTask(it, SelfTaskUpdatedHandler(customTaskDialog, this), UpdateSelfTaskError) {
             if (it) {
                 showLoading()
             } else {
@@ -586,10 +587,10 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             val popup = SelectGroupPopup().apply {
                 setActivity(this@TodayTaskFragment.activity as? AppCompatActivity)
                 arguments = bundleOf("data" to it)
-                setOnItemClickListener(selectGroupItemClick(customTaskDialog))
+                setOnItemClickListener(TaskGroupSetter(customTaskDialog))
             }
             popup.show(mainActivity)
-        }, taskGroupFailure) {
+        }, TaskGroupToast) {
             if (it) {
                 showLoading()
             } else {
@@ -612,7 +613,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
                 {
                     XLog.i("get :$it")
                     PostActivity.startNavigate(mContext, bundleOf("img" to it))
-                }, generatePosterFailure, generatePosterError
+                }, GeneratePosterToastAction, GeneratePosterNoopAction
             )
         }
 
@@ -624,7 +625,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             // move loop runs.
             job?.cancelAndJoin()
             job = launch { //协程
-                registerMoveLoop(this@TodayTaskFragment)
+                this@TodayTaskFragment.delayedUpdateTaskSort()
             }
         }
     }
@@ -639,7 +640,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             }
         }
         val updateTaskBody = UpdateTaskBody(list)
-        mVm.updateDayTaskSort(updateTaskBody, updateTaskSortSuccess, updateTaskSortFailure) {
+        mVm.updateDayTaskSort(updateTaskBody, TaskSortNoOpAction, ToastShowSortAction) {
             if (it) {
                 showLoading()
             } else {
@@ -665,7 +666,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             Toaster.show(it)
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             commonDialog.dismiss()
-        }, deleteTaskFailure) {
+        }, DeleteTaskToastAction) {
             if (it) {
                 showLoading()
             } else {
@@ -697,10 +698,10 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         advanceSetDialog.arguments = bundleOf("advanceSetRes" to advanceSetRes)
         advanceSetDialog.setAddTimeAction {
             val selectTimeDialog = SelectTimeDialog()
-            selectTimeDialog.setOnConfirm(selectTimeConfirm(advanceSetDialog))
+            selectTimeDialog.setOnConfirm(AdvanceSetTimeAction(advanceSetDialog))
             selectTimeDialog.show(activity as MainActivity)
         }
-        advanceSetDialog.setOnConfirmAction(advanceSetConfirm(customTaskDialog))
+        advanceSetDialog.setOnConfirmAction(AdvanceSetResultAction(customTaskDialog))
         advanceSetDialog.show(activity as MainActivity)
     }
 
@@ -732,7 +733,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
 
     fun buyTaskTemplate(taskTemplateDialog: BuyMaterialSizeDialog) {
         showLoading()
-        templateManageViewModel.extendTaskTemplate(buyTaskTemplateSuccess(taskTemplateDialog), buyTaskTemplateFailure) {
+        templateManageViewModel.extendTaskTemplate(BuyTaskTemplateSuccessAction(taskTemplateDialog), BuyTaskTemplateToastAction) {
             if (it) {
                 showLoading()
             } else {
@@ -768,7 +769,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
                 amountDialog.setOnSubmit {
                     // Non-numeric input only shows a toast, and no request is sent.
                     val number = it.toFloatOrNull() ?: return@setOnSubmit Toaster.show("输入格式不正确")
-                    mVm.doTask("", item.id ?: "", number, 0, null, doTaskSuccess(this, item), doTaskFailure, doTaskLoading(this))
+                    mVm.doTask("", item.id ?: "", number, 0, null, TaskItemDoneAction(this, item), TaskItemToastAction, TaskItemLoadingAction(this))
                 }
                 amountDialog.show(activity as MainActivity)
             }
@@ -849,7 +850,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             if (!list.isNullOrEmpty()) {
                 showAchievementChallengeDialog(list)
             }
-        }, getFailAchievementFailure, getFailAchievementError)
+        }, GetFailAchievementNoopStringAction, GetFailAchievementNoopBooleanAction)
 
     }
 
@@ -880,7 +881,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
 
             showLoading()
             achievementViewModel.saveAchievementExperience(
-                it, saveAchievementSuccess(this), saveAchievementFailure, saveAchievementLoading(this)
+                it, AchievementChallengeNavigateAction(this), AchievementChallengeToastAction, AchievementChallengeLoadingAction(this)
             )
 
         }
