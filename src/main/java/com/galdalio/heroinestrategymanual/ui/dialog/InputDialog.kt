@@ -294,11 +294,11 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
     fun showAttentionPayDialog() {
         val activity = activity ?: return
         AttentionPayDialog().apply {
-            setOnFree {
+            onFree = {
                 dismiss()
                 showVipDialog()
             }
-            setOnConfirm {
+            onConfirm = {
                 dismiss()
                 val userInfo = AccountManager.shared.userInfoDto
                 val qrpRes = AccountManager.shared.qrRes
@@ -323,7 +323,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
     private fun showAskButlerDialog() {
         val activity = activity ?: return
         AskButlerDialog().apply {
-            setActivity(activity as BaseBindingActivity<*>)
+            this.activity = activity as BaseBindingActivity<*>
             arguments = bundleOf(
                 "content" to mItem?.title,
                 "taskId" to mItem?.id,
@@ -349,7 +349,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
                 buyPowerDialog = null
             }
 
-            setBtnConfirm {
+            btnConfirm = {
                 buyPower()
             }
         }

@@ -206,11 +206,11 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         mVm.getProperties({ properties ->
             //自定义任务弹窗
             val customTaskDialog = CustomTaskDialog()
-            customTaskDialog.setAdvanceSetAction {
+            customTaskDialog.advanceSetAction = {
                 showAdvanceSetDialog(customTaskDialog, customTaskDialog.advanceSetRes)
             }
-            customTaskDialog.setSelectTaskGroup { taskGroup(customTaskDialog) }
-            customTaskDialog.setCreateTask { createTaskBody ->
+            customTaskDialog.selectTaskGroup = { taskGroup(customTaskDialog) }
+            customTaskDialog.createTask = { createTaskBody ->
                 //有id的是以前创建过的任务，没有id的是第一次创建
                 if (createTaskBody.id.isNullOrEmpty()) createSelfTask(createTaskBody, customTaskDialog)
                 else updateSelfTask(createTaskBody, customTaskDialog)

@@ -17,7 +17,7 @@ class GroupSelectPopupOpener(
     (List<TaskGroupDto>) -> Unit {
     override fun invoke(it: List<TaskGroupDto>) {
         val popup = SelectGroupPopup()
-        popup.setActivity(appCompatActivity)
+        popup.activity = appCompatActivity
         // The group list travels in the popup's arguments under the key "data", which the popup
         // must read using the same key.
         popup.arguments = bundleOf("data" to it)

@@ -34,13 +34,13 @@ internal class TaskActionHandler private constructor(
                         { attributeList ->
                             fragment.hideLoading()
                             val taskDialog = CustomTaskDialog()
-                            taskDialog.setSelectTaskGroup {
+                            taskDialog.selectTaskGroup = {
                                 fragment.onSelectTaskGroup(taskDialog)
                             }
-                            taskDialog.setAdvanceSetAction {
+                            taskDialog.advanceSetAction = {
                                 fragment.showAdvanceSetDialog(taskDialog, taskDialog.advanceSetRes)
                             }
-                            taskDialog.setCreateTask { createBody ->
+                            taskDialog.createTask = { createBody ->
                                 fragment.updateSelfTask(createBody, taskDialog)
                             }
                             // Type 1 opens the dialog in edit mode for the given task; the period id
@@ -71,7 +71,7 @@ internal class TaskActionHandler private constructor(
                         )
                         // Only the "delete" type triggers deletion and dismiss; other confirm values
                         // leave the dialog open.
-                        setBtnConfirm { typeValue ->
+                        btnConfirm = { typeValue ->
                             if (typeValue == "delete") {
                                 fragment.deleteTask(dto?.id)
                                 dismiss()

@@ -279,9 +279,9 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             itemDecoration.taskRightHint = task_hint_right
             mBinding.recyclerView.addItemDecoration(itemDecoration)
         }
-        adapter.setOnclick(TaskItemActionHandler(this))
-        adapter.setOnReceiveMoreTask(ReceiveMoreTaskAction(this))
-        adapter.setOnActionClick(TaskActionHandler(this))
+        adapter.onclick = TaskItemActionHandler(this)
+        adapter.onReceiveMoreTask = ReceiveMoreTaskAction(this)
+        adapter.onActionClick = TaskActionHandler(this)
         adapter
     }
 
@@ -454,7 +454,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
 
     internal fun showDeletePeriodTaskDialog(item: DayTasksDto?) {
         val deletePeriodTaskDialog = DeletePeriodTaskDialog()
-        deletePeriodTaskDialog.setOnConfirm {
+        deletePeriodTaskDialog.onConfirm = {
             showLoading()
             // Dialog choice 0 deletes the period task, 2 deletes the custom long-term task by
             // subTaskId, and any other value deletes only this day's task by id.
@@ -533,9 +533,9 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         val appCompatActivity = activity as AppCompatActivity
         mVm.getProperties({ data: List<UserAttributeDto> ->
             val customTaskDialog = CustomTaskDialog()
-            customTaskDialog.setAdvanceSetAction(AddTaskAdvanceSetAction(this, customTaskDialog))
-            customTaskDialog.setSelectTaskGroup(AddTaskGroupAction(this, customTaskDialog))
-            customTaskDialog.setCreateTask(AddTaskCreateSelfTaskAction(this, customTaskDialog))
+            customTaskDialog.advanceSetAction = AddTaskAdvanceSetAction(this, customTaskDialog)
+            customTaskDialog.selectTaskGroup = AddTaskGroupAction(this, customTaskDialog)
+            customTaskDialog.createTask = AddTaskCreateSelfTaskAction(this, customTaskDialog)
             customTaskDialog.arguments = bundleOf(
                 "data" to data, "periodId" to mInfo?.periodId, "type" to 0
             )
@@ -585,7 +585,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         body.onlyHasTemplates = 0
         mVm.getTaskGroup(body, {
             val popup = SelectGroupPopup().apply {
-                setActivity(this@TodayTaskFragment.activity as? AppCompatActivity)
+                activity = this@TodayTaskFragment.activity as? AppCompatActivity
                 arguments = bundleOf("data" to it)
                 setOnItemClickListener(TaskGroupSetter(customTaskDialog))
             }
@@ -654,7 +654,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         commonDialog.arguments = bundleOf(
             "id" to item?.id, "title" to "确定删除“${item?.title}”吗?", "type" to "delete"
         )
-        commonDialog.setBtnConfirm {
+        commonDialog.btnConfirm = {
             deleteTask(item, commonDialog)
         }
         commonDialog.show(activity as BaseBindingActivity<*>)
@@ -692,16 +692,16 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         return false
     }
 
-    internal fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog, advanceSetRes: AdvanceSetRes) {
+    internal fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog, advanceSetRes: AdvanceSetRes?) {
         val advanceSetDialog = AdvanceSetDialog()
-        advanceSetDialog.setActivity(activity as AppCompatActivity)
+        advanceSetDialog.activity = activity as AppCompatActivity
         advanceSetDialog.arguments = bundleOf("advanceSetRes" to advanceSetRes)
-        advanceSetDialog.setAddTimeAction {
+        advanceSetDialog.addTimeAction = {
             val selectTimeDialog = SelectTimeDialog()
-            selectTimeDialog.setOnConfirm(AdvanceSetTimeAction(advanceSetDialog))
+            selectTimeDialog.onConfirm = AdvanceSetTimeAction(advanceSetDialog)
             selectTimeDialog.show(activity as MainActivity)
         }
-        advanceSetDialog.setOnConfirmAction(AdvanceSetResultAction(customTaskDialog))
+        advanceSetDialog.onConfirmAction = AdvanceSetResultAction(customTaskDialog)
         advanceSetDialog.show(activity as MainActivity)
     }
 
@@ -711,7 +711,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
 
     private fun showBuyTaskTemplateDialog() {
         val buyTaskTemplateDialog = BuyMaterialSizeDialog()
-        buyTaskTemplateDialog.setActivity(activity as AppCompatActivity)
+        buyTaskTemplateDialog.activity = activity as AppCompatActivity
         val userInfoDto = AccountManager.shared.userInfoDto
         val extendTaskTemplateSetting = AccountManager.shared.qrRes?.extendTaskTemplateSetting
         buyTaskTemplateDialog.arguments = bundleOf(
@@ -722,7 +722,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
             "consumeScore" to extendTaskTemplateSetting?.price,
             "icon" to R.mipmap.icon_buy_task_template
         )
-        buyTaskTemplateDialog.setBtnConfirm {
+        buyTaskTemplateDialog.btnConfirm = {
             buyTaskTemplateDialog.let {
                 buyTaskTemplate(it)
             }
@@ -750,9 +750,9 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         when (item.taskType) {
             1, 2 -> {
                 val inputDialog = InputDialog()
-                inputDialog.setActivity(activity as MainActivity)
+                inputDialog.activity = activity as MainActivity
                 inputDialog.arguments = bundleOf("data" to item)
-                inputDialog.setOnDoneTask { content, item, doTaskRes ->
+                inputDialog.onDoneTask = { content, item, doTaskRes ->
                     doneTask(content, item, doTaskRes)
                 }
                 inputDialog.show(activity as MainActivity)
@@ -766,7 +766,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
                 }
                 var amountDialog = AmountDialog()
                 amountDialog.arguments = bundleOf("data" to item)
-                amountDialog.setOnSubmit {
+                amountDialog.onSubmit = setOnSubmit@{
                     // Non-numeric input only shows a toast, and no request is sent.
                     val number = it.toFloatOrNull() ?: return@setOnSubmit Toaster.show("输入格式不正确")
                     mVm.doTask("", item.id ?: "", number, 0, null, TaskItemDoneAction(this, item), TaskItemToastAction, TaskItemLoadingAction(this))
@@ -788,9 +788,9 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         EventBus.getDefault().post(RefreshUserInfoEvent())
         EventBus.getDefault().post(FinishTaskEvent())
         val congratulationDialog = CongratulationDialog()
-        congratulationDialog.setActivity(activity as BaseBindingActivity<*>)
+        congratulationDialog.activity = activity as BaseBindingActivity<*>
         congratulationDialog.arguments = bundleOf("data" to doTaskRes, "content" to content)
-        congratulationDialog.setOnFinishAchievement {
+        congratulationDialog.onFinishAchievement = {
             val achievements = it?.achievements
             // The unlock dialog opens only when the finish result carries at least one
             // achievement.
@@ -859,7 +859,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         // time.
         achievementDialog?.dismiss()
         achievementDialog = AchievementChallengeResultDialog()
-        achievementDialog?.setActivity(activity as MainActivity)
+        achievementDialog?.activity = activity as MainActivity
         val achievementResultDto = AchievementResultDto()
         achievementResultDto.title = "成就挑战失败"
         achievementResultDto.achieve = false
@@ -877,7 +877,7 @@ class TodayTaskFragment : BaseBindingFragment<FragmentTodayTaskBinding>() {
         }
         achievementResultDto.achievementList = achievementEntity
         achievementDialog?.arguments = bundleOf("data" to achievementResultDto)
-        achievementDialog?.setOnConfirm {
+        achievementDialog?.onConfirm = {
 
             showLoading()
             achievementViewModel.saveAchievementExperience(
