@@ -12,8 +12,8 @@ import org.greenrobot.eventbus.EventBus
  */
 internal class BuyTaskTemplateSuccessAction(
     private val dialog: BuyMaterialSizeDialog,
-) : (ExtendTaskTemplateDto) -> Unit {
-    override fun invoke(it: ExtendTaskTemplateDto) {
+) : (ExtendTaskTemplateDto?) -> Unit {
+    override fun invoke(it: ExtendTaskTemplateDto?) {
         Toaster.show("购买成功")
         dialog.dismiss()
         // The DTO is ignored; subscribers reload user info themselves.
