@@ -1,0 +1,98 @@
+// Part of the backend stand-in (see StandIn.kt): butler and story-role chat (the socket's replies,
+// built from each sent message), story-role state, sign-in week and messages.
+package standin
+
+object Chats {
+    fun say(u: User, chatId: String, role: String, text: String, armor: Int = 0, last: String? = null): M {
+        val m = o("id" to StandIn.id(), "chatId" to chatId, "role" to role, "message" to text, "type" to if (role == "user") 3 else 4,
+            "chatAt" to StandIn.now(), "plotArmor" to armor, "lastMessageId" to last, "noPower" to 0)
+        u.chats.getOrPut(chatId) { mutableListOf() } += m
+        return m
+    }
+
+    private fun dto(u: User, state: Int, msgs: List<M>, extra: M = o()): M =
+        o("messages" to msgs, "power" to u.power, "totalPower" to u.totalPower, "aiAnswerState" to state).apply { putAll(extra) }
+
+    private fun frame(type: String, data: Any) = o("eventType" to type, "data" to StandIn.json(data))
+
+    /** The frames one socket request gets: the API answer (with the user's message) and the new reply. */
+    fun answer(u: User, api: String, q: Q): List<M> {
+        val text = q.s("message")?.trim().orEmpty()
+        return when (api) {
+            "/api/chat/call", "/api/chat/howToDoTask" -> {
+                val task = q.s("taskId")?.let { id -> runCatching { u.task(id)["title"] }.getOrNull() }
+                val reply = say(u, "butler", "assistant", if (task != null) "关于「$task」：先定一个最小的开始，今天做五分钟就好。" else "${u.nickname}，今天想聊点什么？")
+                listOf(frame("EventTypeApiResponse", o("code" to 0, "message" to "ok", "data" to dto(u, 0, emptyList()))), frame("EventTypeChatNewMessage", dto(u, 1, listOf(reply))))
+            }
+            "/api/chat/ask", "/api/plot/chat" -> {
+                if (text.isEmpty()) return listOf(frame("EventTypeApiResponse", o("code" to 1, "message" to "消息不能为空")))
+                val plot = q.s("chatId")?.let { c -> u.plots.values.firstOrNull { c.startsWith(it["id"] as String) } }
+                val chatId = if (api == "/api/chat/ask") "butler" else q.s("chatId") ?: "free"
+                if (u.power <= 0) {
+                    val m = say(u, chatId, "user", text) .also { it["noPower"] = 1 }
+                    return listOf(frame("EventTypeApiResponse", o("code" to 0, "message" to "体力不足", "data" to dto(u, 2, listOf(m)))))
+                }
+                u.power--
+                val goal = plot?.let { Seed.plots.first { p -> p.first == it["id"] }.third.getOrNull((it["sort"] as Int) - 1)?.second }
+                val armor = if (goal != null && text.contains(goal)) 1 else 0
+                val mine = say(u, chatId, "user", text, armor)
+                plot?.let { it["armor"] = (it["armor"] as Int) + armor }
+                val who = plot?.let { Seed.plots.first { p -> p.first == it["id"] }.second } ?: "管家"
+                val reply = say(u, chatId, "assistant", "$who：你说「$text」，我记下了。" + if (armor > 0) "谢谢你这么说。" else "", last = mine["id"] as String)
+                val extra = if (plot != null) o("plotArmor" to armor, "totalPlotArmor" to plot["armor"], "plotArmorPoint" to if (armor > 0) "说出了「$goal」" else "",
+                    "reachSubGoal" to armor, "subGoal" to u.subGoals(plot)) else o()
+                listOf(frame("EventTypeApiResponse", o("code" to 0, "message" to "ok", "data" to dto(u, 0, listOf(mine)))), frame("EventTypeChatNewMessage", dto(u, 1, listOf(reply), extra)))
+            }
+            else -> listOf(frame("EventTypeChatAnswerFail", o("api" to api)))
+        }
+    }
+}
+
+fun User.plotOf(id: String?): M {
+    val p = Seed.plots.firstOrNull { it.first == id?.substringBefore('-') } ?: throw Fail(1, "角色不存在")
+    return plots.getOrPut(p.first) { o("id" to p.first, "sort" to 1, "chatId" to "${p.first}-1", "armor" to 0, "state" to null, "taskId" to null, "taskTitle" to null) }
+}
+
+fun User.subGoals(p: M): List<M> {
+    val scene = Seed.plots.first { it.first == p["id"] }.third[(p["sort"] as Int) - 1]
+    val said = chats[p["chatId"]].orEmpty().any { it["role"] == "user" && (it["message"] as String).contains(scene.second) }
+    return listOf(o("title" to "说出「${scene.second}」", "reached" to if (said) 1 else 0))
+}
+
+/** A story role as the app reads it; the first opens once a task is done, the next once the first is met. */
+fun User.plotView(p: M): M {
+    val seed = Seed.plots.first { it.first == p["id"] }
+    val i = Seed.plots.indexOf(seed)
+    val open = if (i == 0) done.isNotEmpty() else plots[Seed.plots[i - 1].first]?.get("state").let { it == 4 || it == 5 }
+    val state = p["state"] as Int? ?: if (open) 2 else 1
+    val sort = p["sort"] as Int
+    return o("id" to p["id"], "title" to seed.second, "slogan" to "${seed.second}在等你", "state" to state, "taskId" to p["taskId"], "taskTitle" to p["taskTitle"],
+        "background" to Seed.img("plot_bg_${p["id"]}"), "characterImage" to Seed.img("plot_${p["id"]}"), "plotArmor" to if ((p["armor"] as Int) > 0) 1 else 0,
+        "startPlotArmor" to 0, "target" to "和${seed.second}成为朋友", "thresholdPropertyName" to "魅力", "thresholdValue" to "3",
+        "dialogue" to listOf(o("title" to seed.second, "text" to "你好，我是${seed.second}。")), "currentSceneSort" to sort, "currentSceneTitle" to seed.third[sort - 1].first,
+        "finishCurrentScene" to if (state == 5) 1 else 0, "chatId" to p["chatId"], "hasNewScene" to 0, "guide" to "绑定一个任务，完成后来找${seed.second}",
+        "scene" to seed.third.mapIndexed { k, s -> o("id" to "${p["id"]}-${k + 1}", "sort" to k + 1, "title" to s.first, "desc" to s.first, "summaryDesc" to s.first,
+            "chatId" to "${p["id"]}-${k + 1}", "subGoal" to if (k + 1 == sort) subGoals(p) else emptyList<M>(), "characterImage" to Seed.img("plot_${p["id"]}"),
+            "avatar" to Seed.img("plot_${p["id"]}"), "plotArmor" to 0, "sceneBackground" to Seed.img("plot_bg_${p["id"]}"), "isNew" to 0,
+            "unlockAt" to if (k + 1 <= sort) StandIn.now() else null) })
+}
+
+/** The sign-in week (Monday to Sunday) with each day's hourglass. */
+fun User.signInfo(): M {
+    val today = StandIn.today()
+    val mon = today.minusDays(today.dayOfWeek.value - 1L)
+    return o("signState" to if (day() in signs) 1 else 0, "lastSignAt" to signs.lastOrNull()?.let { date(it).toString() },
+        "signDays" to (0..6).map { k ->
+            val date = mon.plusDays(k.toLong())
+            val signed = dayOf(date) in signs
+            o("day" to Seed.week[k], "label" to "${date.monthValue}.${date.dayOfMonth}", "state" to if (signed) 1 else 0, "rewardType" to 1, "rewardId" to "hourglass",
+                "rewardValue" to Seed.weal[k], "receivedAt" to date.toString(), "isCurrentDay" to (date == today))
+        })
+}
+
+/** A message to the owner of topic [t] (2 comment, 4 like), not to oneself. */
+fun User.notify(t: M, type: Int, text: String) {
+    val owner = StandIn.users[t["userId"]] ?: return
+    if (owner.id == id) return
+    owner.messages += o("id" to StandIn.id(), "content" to text, "createdAt" to StandIn.now(), "state" to 0, "messageType" to type, "messageTypeId" to t["id"])
+}
