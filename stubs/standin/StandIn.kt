@@ -124,7 +124,7 @@ object StandIn {
             ?.let { MockResponse().setBody(okio.Buffer().write(it)).setHeader("Content-Type", "image/jpeg") }
             ?: MockResponse().setResponseCode(404)
         val raw = r.body.readByteArray()
-        val isJson = r.getHeader("Content-Type")?.contains("json") == true
+        val isJson = raw.firstOrNull() == '{'.code.toByte()
         val body = if (isJson) runCatching { JsonParser.parseString(String(raw)).asJsonObject }.getOrNull() ?: JsonObject() else JsonObject()
         val call = Call(Q(body), r.getHeader("x-token"), path, r.getHeader("x-app-version"))
         val key = if (path.startsWith("/api/protocol/")) "/api/protocol" else path
@@ -135,6 +135,9 @@ object StandIn {
             else o("code" to 0, "message" to "ok", "data" to route(call))
         } catch (f: Fail) {
             o("code" to f.code, "message" to f.message, "data" to null)
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+            o("code" to 500, "message" to e.toString(), "data" to null)
         }
         log("${r.method} $path ${String(raw).take(200).takeIf { isJson } ?: ""} -> ${reply["code"]} ${reply["message"]}")
         return MockResponse().setBody(gson.toJson(reply)).setHeader("Content-Type", "application/json; charset=utf-8")
