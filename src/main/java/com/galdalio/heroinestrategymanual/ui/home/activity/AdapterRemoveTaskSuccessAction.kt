@@ -9,12 +9,12 @@ internal class AdapterRemoveTaskSuccessAction(
     private val adapter: TaskTemplateAdapter,
     private val position: Int,
     private val activity: TemplateManageActivity
-) : (String) -> Unit {
+) : (String?) -> Unit {
     /**
      * Runs after the server confirms removal; the events let other screens refresh period and user
      * info.
      */
-    override fun invoke(message: String) {
+    override fun invoke(message: String?) {
         Toaster.show(message)
         EventBus.getDefault().post(RefreshPeriodInfoEvent())
         EventBus.getDefault().post(RefreshUserInfoEvent())

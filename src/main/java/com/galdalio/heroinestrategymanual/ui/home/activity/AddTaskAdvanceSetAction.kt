@@ -7,6 +7,6 @@ import com.galdalio.heroinestrategymanual.ui.dialog.CustomTaskTemplateDialog
  */
 class AddTaskAdvanceSetAction(private val activity: TemplateManageActivity, private val dialog: CustomTaskTemplateDialog) : Function0<Unit> {
     override fun invoke() {
-        activity.showAdvanceSetDialog(dialog, dialog.getAdvanceSetRes())
+        activity.showAdvanceSetDialog(dialog, dialog.advanceSetRes)
     }
 }

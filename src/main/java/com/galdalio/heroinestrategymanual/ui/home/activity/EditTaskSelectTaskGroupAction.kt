@@ -3,7 +3,7 @@ package com.galdalio.heroinestrategymanual.ui.home.activity
 import com.galdalio.heroinestrategymanual.ui.dialog.CustomTaskTemplateDialog
 
 /**
- * Requests the task groups and hands the result back through EditTaskGroupSelectedAction.
+ * Requests the task groups and hands the result back through EditTaskSetTaskGroup.
  */
 internal class EditTaskSelectTaskGroupAction(
     private val activity: TemplateManageActivity,
@@ -13,6 +13,6 @@ internal class EditTaskSelectTaskGroupAction(
      * Passes the same dialog on, so the chosen group comes back to the dialog that asked for it.
      */
     override fun invoke() {
-        activity.taskGroup(EditTaskGroupSelectedAction(customTaskDialog))
+        activity.taskGroup(EditTaskSetTaskGroup(customTaskDialog))
     }
 }

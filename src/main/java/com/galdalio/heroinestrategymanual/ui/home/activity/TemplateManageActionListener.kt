@@ -20,14 +20,14 @@ class TemplateManageActionListener(
                 // item still sends the request, with a null id.
                 activity.showLoading()
                 activity.mVm.deleteTaskTemplate(
-                    item?.id, TemplateDeleteSuccessCallback(
+                    item?.id, AdapterRemoveTaskSuccessAction(
                         adapter,
                         position,
                         activity
-                    ), TemplateDeleteErrorCallback, TemplateDeleteFailureCallback(activity)
+                    ), AdapterRemoveTaskErrorAction, AdapterLoadingAction(activity)
                 )
             }
-            "edit" -> activity.editTask(item)
+            "edit" -> activity.editTask(item!!)
         }
     }
 }

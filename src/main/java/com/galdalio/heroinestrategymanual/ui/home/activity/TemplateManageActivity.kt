@@ -59,182 +59,13 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
 
     var taskId: String = "0"
 
-    private val theAdapter: TaskTemplateAdapter by lazy {
+    val theAdapter: TaskTemplateAdapter by lazy {
         TaskTemplateAdapter(taskList, this).apply {
             mBinding.recyclerView.adapter = this
 
-            setOnclick { item ->
-                item.id?.let {
-                    // Opening a template's detail page is only allowed under the "all tasks" view
-                    // ("0"). When a task group is selected, tapping an item does nothing.
-                    if (taskId == "0") {
-                        TemplateDetailActivity.startNavigate(it, mContext)
-                    }
-                }
-            }
+            onclick = AdapterTaskClickAction(this@TemplateManageActivity)
 
-            setOnActionClick { action, item, taskTemplates ->
-                when (action) {
-                    0 -> {
-                        // The same action means two different things. Under a selected group it
-                        // creates a task directly from the template. Under "all tasks" it opens a
-                        // dialog to build a custom task from the template first.
-                        if (taskId != "0") {
-                            CreateTaskBody().apply {
-                                this.taskTemplateId = item.id
-                                this.name = item.title
-                                this.description = item.description
-                                this.taskCategory = item.taskCategory
-                                this.type = item.type
-                                this.isUseAllMaterial = item.isUseAllMaterial
-                                this.materials = item.getMaterials()
-                                this.advanceSetRes = item.advanceSetRes
-                                this.baseAdvance = item.baseAdvance
-                                this.discharge = item.discharge
-                                this.setVariable(item.getVariable())
-                                this.periodId = item.periodId
-                                this.taskDirection = item.taskDirection
-                            }.let {
-                                showLoading()
-                                // The third callback receives the loading state. true shows the
-                                // spinner and false hides it, so the showLoading() just above only
-                                // covers the time before the request starts.
-                                mTaskViewModel.createTask(it, {
-                                    showToast("任务创建成功")
-                                    // The list is reloaded after creation because the server may
-                                    // change the template entries, for example their usage.
-                                    getTaskTemplateList()
-                                }, { _, _ -> }, {
-                                    if (it) {
-                                        showLoading()
-                                    }
-                                    else {
-                                        hideLoading()
-                                    }
-                                })
-                            }
-                        }
-                        else {
-                            val property = item
-
-                            val customTaskDialog = CustomTaskTemplateDialog(null).apply {
-                                activity = this@TemplateManageActivity
-                                addFileds = listOf(
-                                    FieldTemplate.TaskIcon,
-                                    FieldTemplate.Title,
-                                    FieldTemplate.Description,
-                                )
-
-                                // The group starts empty, so the user has to pick one through
-                                // onTaskAndGroupAction before confirming.
-                                taskGroupBind = ""
-
-                                taskCategoryBind = property.taskCategory
-                                taskTypeBind = property.type
-                                taskDirectionBind = property.taskDirection
-                                // This flag is derived from the category string. It is only true
-                                // when the category equals "传播任务" exactly.
-                                is传播任务Bind = property.taskCategory == "传播任务"
-
-                                taskTemplateBind = property
-
-                                // The callback is invoked and the dialog is always allowed to
-                                // finish. No validation is done here.
-                                isDone = { item1 ->
-                                    item1()
-                                    true
-                                }
-
-                                // 会存在任务组和任务的分离
-                                onTaskAndGroupAction = { customTaskPropertyType, important, customTaskPropertyTypeBind, taskCategoryBind, onSuccess ->
-                                    taskGroup {
-                                        onSuccess(it)
-                                    }
-                                }
-
-                                // 会存在任务名称的连动
-                                onTaskNameAction = { taskNameAction ->
-                                    taskNameAction()
-                                }
-
-                                // A confirm from this dialog creates a task, not a template. See
-                                // createSelfTask.
-                                onConfirmAction = {
-                                    this@TemplateManageActivity.createSelfTask(it, this)
-                                }
-
-                                // 创建一个高级设置窗口
-                                onAdvanceSetAction = {
-                                    showAdvanceSetDialog(this, it)
-                                }
-                            }
-
-                            customTaskDialog.show(this@TemplateManageActivity)
-                        }
-                    }
-
-                    1 -> {
-                        editTask(item)
-                    }
-
-                    // Action 2 copies a template. The detail is fetched first, so the materials,
-                    // advanced settings, variables and discharge come from the server copy, while
-                    // the title, category, direction, description, name and type come from the
-                    // list item. The new entity has no id, so its confirm goes to addTaskTemplate.
-                    // item.id!! throws if the list item has no id.
-                    2 -> {
-                        showLoading(false)
-                        mVm.getTemplateDetail(item.id!!, {
-                            val addTask = TaskTemplateEntity()
-                            addTask.periodId = item.periodId
-                            addTask.title = item.title
-                            addTask.taskCategory = item.taskCategory
-                            addTask.taskDirection = item.taskDirection
-                            addTask.description = item.description
-                            addTask.isUseAllMaterial = it.isUseAllMaterial
-                            addTask.materials = it.materials
-                            addTask.advanceSetRes = it.advanceSetRes
-                            addTask.baseAdvance = it.baseAdvance
-                            addTask.setVariable(it.getVariable())
-                            addTask.discharge = it.discharge
-                            addTask.name = item.name
-                            addTask.type = item.type
-
-                            addTask(addTask)
-                        }, {}, {
-                            if (it) {
-                                showLoading(false)
-                            } else {
-                                hideLoading()
-                            }
-                        })
-                    }
-
-                    // Action 3 persists the reordered list. Local order is only rewritten after
-                    // the server accepts it. currentOrder becomes the 0-based position, so the
-                    // third item gets 2.
-                    3 -> {
-                        mVm.updatePeriodTaskOrder(taskTemplates.toTypedArray(), {
-                            taskList.clear()
-                            taskTemplates.forEachIndexed { index, entity ->
-                                entity.currentOrder = index.toLong()
-                                taskList.add(entity)
-                            }
-                            // A full refresh is used because any number of positions may have
-                            // changed.
-                            notifyDataSetChanged()
-                        }, {
-
-                        }, {
-                            if (it) {
-                                showLoading(false)
-                            } else {
-                                hideLoading()
-                            }
-                        })
-                    }
-                }
-            }
+            onActionClick = TemplateManageActionListener(this@TemplateManageActivity, this)
         }
     }
 
@@ -289,37 +120,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
                 }
 
                 showLoading()
-                mTaskViewModel.getProperties({ model ->
-                    var customTaskDialog: CustomTaskTemplateDialog ?=null
-                    customTaskDialog = CustomTaskTemplateDialog(model).apply {
-                        activity = this@TemplateManageActivity
-
-                        onTaskAndGroupAction = { customTaskPropertyType, important, customTaskPropertyTypeBind, taskCategoryBind, onSuccess ->
-                            taskGroup {
-                                onSuccess(it)
-                            }
-                        }
-
-                        onTaskNameAction = { taskNameAddAction ->
-                            taskNameAddAction()
-                        }
-
-                        // A body without an id is a new template. A body with an id updates an
-                        // existing one.
-                        onConfirmAction = { it ->
-                            if (it.id == null) {
-                                addTaskTemplate(it, customTaskDialog)
-                            } else {
-                                updateTaskTemplate(it, customTaskDialog)
-                            }
-                        }
-
-                        onAdvanceSetAction = {
-                            showAdvanceSetDialog(this, it)
-                        }
-                    }
-                    customTaskDialog.show(this)
-                }, {}, {
+                mTaskViewModel.getProperties(CallShowDialog(this@TemplateManageActivity), {}, {
                     if (it) {
                         showLoading()
                     }
@@ -376,14 +177,13 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         dialog.show(this)
     }
 
-    private fun addTaskTemplate(it: CreateTemplateTaskBody, customTaskDialog: CustomTaskTemplateDialog?) {
+    fun addTaskTemplate(it: CreateTemplateTaskBody, customTaskDialog: CustomTaskTemplateDialog?) {
         showLoading()
         mVm.addTaskTemplate(it, {
             showToast("任务模板创建成功")
             customTaskDialog?.dismiss()
-
-            // 跳转到最新加的模板
-            TemplateDetailActivity.startNavigate(it.addTemplate!!.id!!, mContext)
+            EventBus.getDefault().post(RefreshUserInfoEvent())
+            getTaskTemplateList()
         }, {
 
         }, {
@@ -395,107 +195,23 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         })
     }
 
-    private fun editTask(it: TaskTemplateEntity) {
+    fun editTask(it: TaskTemplateEntity) {
         showLoading()
-        mTaskViewModel.getProperties({ model ->
-            CustomTaskTemplateDialog (model).apply {
-                activity = this@TemplateManageActivity
-                // When editing, only the fields not in this list can change. The type, title,
-                // description, group, property, direction and task type stay fixed.
-                disabledFileds = listOf(
-                    FieldTemplate.Type,
-                    FieldTemplate.Title,
-                    FieldTemplate.Description,
-                    FieldTemplate.TaskGroup,
-                    FieldTemplate.Property,
-                    FieldTemplate.Direction,
-                    FieldTemplate.TaskType
-                )
-
-                this.taskTemplateBind = it
-
-                onTaskAndGroupAction = { customTaskPropertyType, important, customTaskPropertyTypeBind, taskCategoryBind, onSuccess ->
-                    taskGroup {
-                        onSuccess(it)
-                    }
-                }
-
-                // The name-change hook is left empty here, unlike the new-template flow, so name
-                // linkage does not run while editing or copying.
-                onTaskNameAction = { taskNameAddAction ->
-
-                }
-
-                onConfirmAction = { it ->
-                    if (it.id == null) {
-                        addTaskTemplate(it, this)
-                    } else {
-                        updateTaskTemplate(it, this)
-                    }
-                }
-
-                onAdvanceSetAction = {
-                    showAdvanceSetDialog(this, it)
-                }
-            }.show(this)
-        }, {}, {
-            if (it) {
-                showLoading()
-            }
-            else {
-                hideLoading()
-            }
-        })
+        mTaskViewModel.getProperties(EditTaskDataLoadedAction(it, this), {}, CallLoading(this))
     }
 
-    private fun addTask(it: TaskTemplateEntity) {
+    fun addTask(it: TaskTemplateEntity) {
         showLoading()
-        mTaskViewModel.getProperties({ model ->
-            CustomTaskTemplateDialog (model).apply {
-                activity = this@TemplateManageActivity
-                // The bound entity comes from action 2 and has no id, so confirming creates a new
-                // template rather than updating the source.
-                this.taskTemplateBind = it
-
-                onTaskAndGroupAction = { customTaskPropertyType, important, customTaskPropertyTypeBind, taskCategoryBind, onSuccess ->
-                    taskGroup {
-                        onSuccess(it)
-                    }
-                }
-
-                onTaskNameAction = { taskNameAddAction ->
-
-                }
-
-                onConfirmAction = { it ->
-                    if (it.id == null) {
-                        addTaskTemplate(it, this)
-                    } else {
-                        updateTaskTemplate(it, this)
-                    }
-                }
-
-                onAdvanceSetAction = {
-                    showAdvanceSetDialog(this, it)
-                }
-            }.show(this)
-        }, {}, {
-            if (it) {
-                showLoading()
-            }
-            else {
-                hideLoading()
-            }
-        })
+        mTaskViewModel.getProperties(AddTaskDialogLauncher(it, this), {}, CallLoading(this))
     }
 
-    private fun createSelfTask(it: CreateTemplateTaskBody, customTaskDialog: CustomTaskTemplateDialog) {
+    fun createSelfTask(it: CreateTemplateTaskBody, customTaskDialog: CustomTaskTemplateDialog) {
         // The dialog's template body is converted into a task-creation body.
         CreateTaskBody().asBody(it).let {
             mTaskViewModel.createTask(it, {
                 showToast("任务创建成功")
                 // The dialog closes only on success. A failed request leaves it open for retry.
-                customTaskDialog.dismiss(true)
+                customTaskDialog.dismiss()
 
                 getTaskTemplateList()
             }, { _, _ -> }, {
@@ -513,7 +229,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
      * This lists every task group and lets the user pick one. The pick goes to onSuccess, and
      * nothing happens if the popup is dismissed.
      */
-    private fun taskGroup(onSuccess: (taskGroupId: TaskGroupDto) -> Unit) {
+    fun taskGroup(onSuccess: (taskGroupId: TaskGroupDto) -> Unit) {
         GetTaskGroupBody().apply {
             this.onlyHasTemplates = 0
         }.let {
@@ -525,7 +241,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
                         "data" to it
                     )
 
-                    onItemClickListener = { taskGroup ->
+                    onItemClick = { taskGroup ->
                         onSuccess(taskGroup)
                     }
                 }.show(this)
@@ -542,7 +258,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         }
     }
 
-    private fun getTaskTemplateList() {
+    fun getTaskTemplateList() {
         showLoading()
         // taskId "0" asks for templates from all groups. Other values filter by that group.
         mVm.getTaskTemplateList(taskId, {
@@ -636,7 +352,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         finish()
     }
 
-    private fun updateTaskTemplate(it: CreateTemplateTaskBody, dialog: CustomTaskTemplateDialog?) {
+    fun updateTaskTemplate(it: CreateTemplateTaskBody, dialog: CustomTaskTemplateDialog?) {
         // The list reloads after the update so the edited title and settings are shown.
         mVm.updateTaskTemplate(it, {
             showToast("模版编辑成功")
@@ -654,7 +370,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         })
     }
 
-    private fun showAdvanceSetDialog(customTaskDialog: CustomTaskTemplateDialog, advanceSetRes: AdvanceSetRes) {
+    fun showAdvanceSetDialog(customTaskDialog: CustomTaskTemplateDialog, advanceSetRes: AdvanceSetRes?) {
         AdvanceSetDialog().apply {
             activity = this@TemplateManageActivity
             arguments = bundleOf("advanceSetRes" to advanceSetRes)
@@ -662,25 +378,11 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
             addTimeAction = {
                 val advanceSetDialog = this
                 SelectTimeDialog().apply {
-                    // Each chosen range appends a start and end pair in step, so index i of
-                    // startTime always pairs with index i of endTime. Adding any range turns
-                    // useStartTime on.
-                    onConfirm = { time ->
-                        advanceSetDialog.startTime.add(time.first)
-                        advanceSetDialog.endTime.add(time.second)
-
-                        advanceSetDialog.useStartTime = true
-
-                        advanceSetDialog.block?.let { it1 -> it1() }
-                    }
+                    onConfirm = ShowAdvanceSetDialogTimeAction(advanceSetDialog)
                 }.show(this@TemplateManageActivity)
             }
 
-            // The advanced settings are changed in place on the shared object, so the task dialog
-            // only needs to redraw.
-            onConfirmAction = {
-                customTaskDialog.refreshViews()
-            }
+            onConfirmAction = ShowAdvanceSetDialogResultAction(customTaskDialog)
         }.show(this)
     }
 
