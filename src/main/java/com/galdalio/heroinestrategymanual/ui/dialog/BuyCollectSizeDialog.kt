@@ -154,7 +154,7 @@ class BuyCollectSizeDialog : BaseBindingDialog<DialogBuyCollectSizeBinding>() {
 
     private fun buyMaterialSize() {
         showLoading()
-        favoriteViewModel.buyMaterialSize(successFun = {
+        favoriteViewModel.buyMaterialSize(onSuccess = {
             Toaster.show("购买成功~")
             dismiss()
             EventBus.getDefault().post(RefreshUserInfoEvent())

@@ -119,7 +119,7 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
                     })
             customItemDecoration?.leftHint = leftHint
             mBinding.recyclerView.addItemDecoration(customItemDecoration!!)
-            setOnclick {
+            onclick = {
                 // Type 1 is the picking mode. Tapping an item posts it as a selection and closes
                 // this screen. Any other type opens the link in a web page with platform, version
                 // and token appended. Because they are joined with "&", linkUrl is expected to
@@ -132,7 +132,7 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
                     finish()
                 }
             }
-            setOnDelete { t, i ->
+            onDelete = { t, i ->
                 showCancelDialog(t, i)
             }
         }
@@ -146,14 +146,14 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
         // On success the dialog is closed and a user info refresh is requested. On failure the
         // dialog stays open and the message is shown.
         mVm.buyMaterialSize(
-            resultCbk = { dto ->
+            onSuccess = { dto ->
                 dialog.dismiss()
                 EventBus.getDefault().post(RefreshUserInfoEvent())
             },
-            errorCbk = {
+            onFail = {
                 Toaster.show(it)
             },
-            loadingCbk = { if (it) showLoading() else hideLoading() }
+            showLoading = { if (it) showLoading() else hideLoading() }
         )
     }
 
@@ -239,7 +239,7 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
         }
         mVm.getMaterialList(
             body = body,
-            resultCbk = {
+            onSuccess = {
                 materialListDto = it
                 if (request == Request.REFRESH) {
                     mBinding.refreshLayout.finishRefresh()
@@ -271,7 +271,7 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
                     mBinding.refreshLayout.setNoMoreData(false)
                 }
             },
-            errorCbk = {
+            onFail = {
                 Toaster.show(it)
                 if (request == Request.REFRESH) {
                     mBinding.refreshLayout.finishRefresh()
@@ -279,7 +279,7 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
                     mBinding.refreshLayout.finishLoadMore()
                 }
             },
-            loadingCbk = { if (it) showLoading() else hideLoading() }
+            showLoading = { if (it) showLoading() else hideLoading() }
         )
     }
 
@@ -379,7 +379,7 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
     private fun cancelMaterial(materialEntity: MaterialEntity, position: Int) {
         mVm.cancelMaterial(
             body = CancelMaterialBody(materialEntity.id),
-            resultCbk = {
+            onSuccess = {
                 Toaster.show("已取消收藏")
                 list.removeAt(position)
                 theAdapter.notifyItemRemoved(position)
@@ -397,10 +397,10 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
                     mBinding.recyclerView.visibility = View.GONE
                 }
             },
-            errorCbk = {
+            onFail = {
                 Toaster.show(it)
             },
-            loadingCbk = { if (it) showLoading() else hideLoading() }
+            showLoading = { if (it) showLoading() else hideLoading() }
         )
     }
 }
