@@ -17,16 +17,16 @@ class AddTaskDialogLauncher(
             // Passes "type" 2 and the template entity, which CallShowDialog leaves out.
             arguments = bundleOf(
                 "taskTemplateEntity" to item,
-                "periodId" to activity.periodId,
+                "periodId" to this@AddTaskDialogLauncher.activity.periodId,
                 "data" to p1,
                 "type" to 2,
-                "endAt" to activity.endAt
+                "endAt" to this@AddTaskDialogLauncher.activity.endAt
             )
             // Each callback holds this dialog, so its picks and submits return to the instance
             // that raised them.
-            selectTaskGroup = AddTaskOpenGroupPicker(activity,this)
-            createTask = AddTaskCreateTask(activity,this)
-            advanceSetAction = AddTaskAdvanceSetAction(activity,this)
+            selectTaskGroup = AddTaskOpenGroupPicker(this@AddTaskDialogLauncher.activity,this)
+            createTask = AddTaskCreateTask(this@AddTaskDialogLauncher.activity,this)
+            advanceSetAction = AddTaskAdvanceSetAction(this@AddTaskDialogLauncher.activity,this)
         }
         dialog.show(activity)
     }

@@ -13,13 +13,13 @@ class CallShowDialog(private val activity: TemplateManageActivity) : (List<UserA
         val dialog = CustomTaskTemplateDialog().apply {
             arguments = bundleOf(
                 "data" to p1,
-                "periodId" to activity.periodId,
-                "endAt" to activity.endAt
+                "periodId" to this@CallShowDialog.activity.periodId,
+                "endAt" to this@CallShowDialog.activity.endAt
             )
             // Each callback holds this dialog, so results return to this instance.
-            selectTaskGroup = CallOpenGroupPicker(activity,this)
-            createTask = CallCreateTask(activity,this)
-            advanceSetAction = CallAdvanceSet(activity,this)
+            selectTaskGroup = CallOpenGroupPicker(this@CallShowDialog.activity,this)
+            createTask = CallCreateTask(this@CallShowDialog.activity,this)
+            advanceSetAction = CallAdvanceSet(this@CallShowDialog.activity,this)
         }
         dialog.show(activity)
     }

@@ -17,13 +17,13 @@ internal class EditTaskDataLoadedAction(
         // The actions take this dialog, so results from them are written back to the same
         // instance.
         val theDialog = CustomTaskTemplateDialog().apply {
-            selectTaskGroup = EditTaskSelectTaskGroupAction(activity, this)
-            createTask = EditTaskCreateTaskAction(activity, this)
-            advanceSetAction = EditTaskAdvanceSetAction(activity, this)
+            selectTaskGroup = EditTaskSelectTaskGroupAction(this@EditTaskDataLoadedAction.activity, this)
+            createTask = EditTaskCreateTaskAction(this@EditTaskDataLoadedAction.activity, this)
+            advanceSetAction = EditTaskAdvanceSetAction(this@EditTaskDataLoadedAction.activity, this)
             // The type value 1 is passed for this edit path.
             arguments = bundleOf(
                 "taskTemplateEntity" to item,
-                "periodId" to activity.periodId,
+                "periodId" to this@EditTaskDataLoadedAction.activity.periodId,
                 "data" to it,
                 "type" to 1
             )

@@ -138,7 +138,7 @@ class SearchMaterialActivity : BaseBindingActivity<ActivitySearchMaterialBinding
                         mBinding.recyclerView.visibility = View.VISIBLE
                         // The highlight term is taken from searchContent at bind time, so it
                         // matches the query that produced these results.
-                        theAdapter.setSearchContent(searchContent) // 高亮
+                        theAdapter.searchContent = searchContent // 高亮
                         theAdapter.notifyDataSetChanged()
                     } else {
                         mBinding.tvRecordEmpty.visibility = View.VISIBLE
@@ -191,11 +191,11 @@ class SearchMaterialActivity : BaseBindingActivity<ActivitySearchMaterialBinding
         val value = FavoriteAdapter(list, mContext)
         mBinding.recyclerView.adapter = value
 
-        value.setOnclick {
+        value.onclick = {
             // 跳转
             CommonWebActivity.openH5(value.context, it.title, it.linkUrl)
         }
-        value.setOnDelete { model, position ->
+        value.onDelete = { model, position ->
             showCancelDialog(model, position)
         }
 

@@ -180,7 +180,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
     fun addTaskTemplate(it: CreateTemplateTaskBody, customTaskDialog: CustomTaskTemplateDialog?) {
         showLoading()
         mVm.addTaskTemplate(it, {
-            showToast("任务模板创建成功")
+            Toaster.show("任务模板创建成功")
             customTaskDialog?.dismiss()
             EventBus.getDefault().post(RefreshUserInfoEvent())
             getTaskTemplateList()
@@ -209,7 +209,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         // The dialog's template body is converted into a task-creation body.
         CreateTaskBody().asBody(it).let {
             mTaskViewModel.createTask(it, {
-                showToast("任务创建成功")
+                Toaster.show("任务创建成功")
                 // The dialog closes only on success. A failed request leaves it open for retry.
                 customTaskDialog.dismiss()
 
@@ -323,7 +323,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
     fun buyTaskTemplate(dialog: BuyMaterialSizeDialog) {
         showLoading()
         mVm.extendTaskTemplate({
-            showToast("模版扩容成功")
+            Toaster.show("模版扩容成功")
             dialog.dismiss()
             // The quota labels are not updated directly. Another component reloads the user info
             // and replies with RefreshUserInfoFinishEvent, which calls fillData().
@@ -355,7 +355,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
     fun updateTaskTemplate(it: CreateTemplateTaskBody, dialog: CustomTaskTemplateDialog?) {
         // The list reloads after the update so the edited title and settings are shown.
         mVm.updateTaskTemplate(it, {
-            showToast("模版编辑成功")
+            Toaster.show("模版编辑成功")
             dialog?.dismiss()
 
             getTaskTemplateList()

@@ -57,7 +57,7 @@ class LongTermTaskViewModel : BaseViewModel() {
         }){
             // When the reply is null, onSuccess is not called, and onFail is not called either.
             it?.let {
-                onSuccess(it.data)
+                onSuccess(it.data!!)
             }
         }
     }
@@ -75,7 +75,7 @@ class LongTermTaskViewModel : BaseViewModel() {
             }
         }){
             it?.let { data->
-                onSuccess(data.data)
+                onSuccess(data.data!!)
             }
         }
     }
@@ -148,7 +148,7 @@ class LongTermTaskViewModel : BaseViewModel() {
                 // 检查两个结果是否都成功
                 if (taskListReply.isSuccess() && statsReply.isSuccess()) {
                     Log.d(TAG, "两个接口都成功，返回数据")
-                    onSuccess(taskListReply.data, statsReply.data)
+                    onSuccess(taskListReply.data!!, statsReply.data!!)
                 } else {
                     // When both requests fail, only the task list error is reported, because that
                     // branch is checked first.
