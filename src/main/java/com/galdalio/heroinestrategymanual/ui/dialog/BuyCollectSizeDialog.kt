@@ -144,11 +144,11 @@ class BuyCollectSizeDialog : BaseBindingDialog<DialogBuyCollectSizeBinding>() {
     }
 
     private fun createOrder(packageId: String?) {
-        buyVipViewModel.createOrder(packageId, success = {
+        buyVipViewModel.createOrder(packageId, onSuccess = {
             wxpayUtil?.sendPay(it?.weixinAppPayParams)
-        }, failed = {
+        }, onFail = {
             Toaster.show(it)
-        }, loading = {
+        }, showLoading = {
         })
     }
 
@@ -181,7 +181,7 @@ class BuyCollectSizeDialog : BaseBindingDialog<DialogBuyCollectSizeBinding>() {
         EventBus.getDefault().register(this)
 
         // 设置微信支付订单查询结果回调
-        wxpayUtil?.setOnOrderResult {
+        wxpayUtil?.onOrderResult = {
             // Anything but an explicit success, including a null result, leaves the dialog open
             // with no message.
             if (it?.success == true) {
@@ -290,7 +290,7 @@ class BuyCollectSizeDialog : BaseBindingDialog<DialogBuyCollectSizeBinding>() {
     // 获取VIP套餐列表
     private fun getVipPackageList() {
         buyVipViewModel.getVipPackageList(
-            success = { packageInfo ->
+            onSuccess = { packageInfo ->
                 // 查找type为7的收藏夹套餐
                 packageInfo?.list?.forEach { pkg ->
                     if (pkg.type == 7) {
@@ -311,11 +311,11 @@ class BuyCollectSizeDialog : BaseBindingDialog<DialogBuyCollectSizeBinding>() {
                     Log.w("BuyCollectSizeDialog", "未找到type为7的收藏夹套餐")
                 }
             },
-            failed = {
+            onFail = {
                 Log.e("BuyCollectSizeDialog", "获取VIP套餐列表失败: $it")
                 Toaster.show(it ?: "获取套餐信息失败")
             },
-            loading = null // 不显示loading状态
+            showLoading = null // 不显示loading状态
         )
     }
 
