@@ -225,7 +225,7 @@ class SearchMaterialActivity : BaseBindingActivity<ActivitySearchMaterialBinding
         dialog.arguments = args
 
         // 设置回调
-        dialog.setBtnConfirm { model ->
+        dialog.btnConfirm = { model ->
             cancelMaterial(materialEntity, position)
             // 退出关闭弹框
             dialog.dismiss()

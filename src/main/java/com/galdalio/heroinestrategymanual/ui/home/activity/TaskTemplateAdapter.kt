@@ -135,7 +135,7 @@ class TaskTemplateAdapter(
                     "type" to "delete"
                 )
             )
-            dialog.setBtnConfirm {
+            dialog.btnConfirm = {
                 onActionClick("delete", position, itemdata);
                 dialog.dismiss();
             };
