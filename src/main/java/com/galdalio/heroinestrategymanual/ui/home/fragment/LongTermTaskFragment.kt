@@ -120,13 +120,13 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             when (type) {
                 "edit" -> {
                     val dialog = CustomTaskDialog()
-                    dialog.setAdvanceSetAction {
+                    dialog.advanceSetAction = {
                         showAdvanceSetDialog(dialog, dialog.advanceSetRes)
                     }
-                    dialog.setSelectTaskGroup {
+                    dialog.selectTaskGroup = {
                         taskGroup(dialog)
                     }
-                    dialog.setCreateTask {
+                    dialog.createTask = {
                         updateSelfTask(it, dialog)
                     }
                     // type 0 and the selected date are handed to the dialog along with the tapped
@@ -651,20 +651,18 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         
         // 同时获取任务列表和统计数据
         mVm.getCalendarDataAndStats(
-            endAt = formattedDate,
+            date = formattedDate,
             month = month,
             year = year,
             type = 2,
-            selectedDate = formattedDate,
+            weekDate = formattedDate,
             onSuccess = { taskData, statsData ->
                 // 同时处理任务列表和统计数据
                 Log.d("LongTermTaskFragment", "同时获取任务列表和统计数据成功")
                 handleCalendarTaskList(taskData, formattedDate)
                 handleCalendarStats(statsData, formattedDate)
             },
-            onTaskError = { errorMsg ->
-            },
-            onStatsError = { errorMsg ->
+            onFail = { errorMsg ->
                 // 统计数据获取失败，但不影响任务列表显示
                 Log.e("LongTermTaskFragment", "统计数据获取失败: $errorMsg")
             }
@@ -879,7 +877,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             // isShowDay false means only year and month are picked, so the day argument is
             // ignored.
             dialog.arguments = bundleOf("isShowDay" to false)
-            dialog.setOnConfirm { year, month, day ->
+            dialog.onConfirm = { year, month, day ->
                 try {
                     // 根据用户选择的年月创建新的日期
                     val newYearMonth = YearMonth.of(year, month)
@@ -1066,7 +1064,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             val dialog = TipsChooseDialog(mainActivity)
             dialog.setDataAndSub(it)
             dialog.setSub {
-                customTaskDialog.setSelected(it)
+                customTaskDialog.setTaskGroup(it)
                 dialog.dismiss(true)
             }
             dialog.show(mainActivity)
@@ -1082,17 +1080,17 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
     private fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog,advanceSetRes: AdvanceSetRes){
         val dialog = AdvanceSetDialog()
 
-        dialog.setActivity(activity as AppCompatActivity)
+        dialog.activity = activity as AppCompatActivity
         dialog.arguments = bundleOf("advanceSetRes" to advanceSetRes)
-        dialog.setAddTimeAction {
+        dialog.addTimeAction = {
             val timeDialog = SelectTimeDialog()
-            timeDialog.setOnConfirm { time ->
+            timeDialog.onConfirm = { time ->
                 dialog.addTime(time)
             }
             timeDialog.show(activity as MainActivity)
         }
 
-        dialog.setOnConfirmAction {
+        dialog.onConfirmAction = {
             customTaskDialog.advanceSetRes = it
         }
         dialog.show(activity as MainActivity)
@@ -1159,12 +1157,12 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             // other type ignores the tap.
             1, 2 -> {
                 val dialog = InputDialog()
-                dialog.setActivity(activity as MainActivity)
+                dialog.activity = activity as MainActivity
                 dialog.arguments = bundleOf("data" to item)
-                dialog.setOnDoneTask({ content, dayTasksDto, doTaskRes ->
+                dialog.onDoneTask = { content, dayTasksDto, doTaskRes ->
                     doneTask(content, dayTasksDto, doTaskRes)
-                })
-                dialog.setOnEditTask {
+                }
+                dialog.onEditTask = {
                     getCalendarTaskList()
                 }
                 dialog.show(activity as MainActivity)
@@ -1175,13 +1173,13 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
                 
                 val dialog = AmountDialog()
                 dialog.arguments = bundleOf("data" to item)
-                dialog.setOnSubmit {
+                dialog.onSubmit = onSubmit@{
                     // Input that does not parse as a number is rejected with a toast and the
                     // dialog stays open. A missing id is sent as an empty string.
                     val amount = it.toFloatOrNull()
                     if (amount == null) {
                         Toaster.show("输入格式不正确")
-                        return@setOnSubmit
+                        return@onSubmit
                     }
                     
                     taskViewModel.doTask(
@@ -1229,9 +1227,9 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         val dialog = CongratulationDialog()
         // The congratulation dialog requires a BaseBindingActivity host. Achievements unlocked by
         // the task open a second dialog only when the list is non-empty.
-        dialog.setActivity(activity as BaseBindingActivity<*>)
+        dialog.activity = activity as BaseBindingActivity<*>
         dialog.arguments = bundleOf("data" to doTaskRes, "content" to content)
-        dialog.setOnFinishAchievement {
+        dialog.onFinishAchievement = {
             if (it?.achievements?.isNotEmpty() == true) {
                 showUnlockAchievementDialog(it)
             }
@@ -1388,13 +1386,13 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         val activity = activity as AppCompatActivity
         taskViewModel.getProperties({
             val dialog = CustomTaskDialog()
-            dialog.setAdvanceSetAction {
+            dialog.advanceSetAction = {
                 showAdvanceSetDialog(dialog, dialog.advanceSetRes)
             }
-            dialog.setSelectTaskGroup {
+            dialog.selectTaskGroup = {
                 taskGroup(dialog)
             }
-            dialog.setCreateTask {
+            dialog.createTask = {
                 createSelfTask(it, dialog)
             }
             // New tasks get the current period id and the selected date as endAt. The properties
