@@ -168,7 +168,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
                     // An entry whose id is null is ignored, so the current filter and label stay
                     // unchanged.
                     this@TemplateManageActivity.taskId = it
-                    mBinding.tvSelectTaskGroup.text = group.title
+                    this@TemplateManageActivity.mBinding.tvSelectTaskGroup.text = group.title
                     getTaskTemplateList()
                 }
             }
