@@ -1051,7 +1051,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         }
     }
 
-    private fun taskGroup(customTaskDialog: CustomTaskDialog) {
+    fun taskGroup(customTaskDialog: CustomTaskDialog) {
         // The hosting activity must be MainActivity, or this cast throws.
         val mainActivity = activity as MainActivity
         showLoading()
@@ -1077,7 +1077,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
 
     }
 
-    private fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog,advanceSetRes: AdvanceSetRes){
+    fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog,advanceSetRes: AdvanceSetRes){
         val dialog = AdvanceSetDialog()
 
         dialog.activity = activity as AppCompatActivity
@@ -1096,7 +1096,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         dialog.show(activity as MainActivity)
     }
 
-    private fun updateSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog){
+    fun updateSelfTask(it: CreateTaskBody, customTaskDialog: CustomTaskDialog){
 
         // 获取当前日期和选中日期进行比较
         val currentDate = LocalDate.now()
@@ -1151,7 +1151,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
 
     }
 
-    private fun onTaskItemTapped(item: DayTasksDto) {
+    fun onTaskItemTapped(item: DayTasksDto) {
         when (item.taskType) {
             // Types 1 and 2 complete through the input dialog. Type 3 asks for an amount. Any
             // other type ignores the tap.
@@ -1207,7 +1207,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         }
     }
 
-    private fun doneTask(content: String, item: DayTasksDto, doTaskRes: DoTaskRes) {
+    fun doneTask(content: String, item: DayTasksDto, doTaskRes: DoTaskRes) {
         // The item is marked with state 2 locally before the list reload replaces it with fresh
         // data.
         item.state = 2
@@ -1246,7 +1246,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
      * @param entity 任务实体（此方法基于日历选中日期判断，而非任务实体时间）
      * @return true 如果日历选中日期在当前日期之后，false 否则
      */
-    private fun isTaskAfterToday(entity: DayTasksDto): Boolean {
+    fun isTaskAfterToday(entity: DayTasksDto): Boolean {
         // Only the calendar's selected date is compared with today; the entity argument is not
         // read.
         return try {
@@ -1266,7 +1266,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             return false // 如果获取失败，默认返回false
         }
     }
-   private fun showPlusSign() {
+   fun showPlusSign() {
         mBinding.clPlusContainer.visibility = View.VISIBLE
         mBinding.viewPlusBg.visibility = View.VISIBLE
 
