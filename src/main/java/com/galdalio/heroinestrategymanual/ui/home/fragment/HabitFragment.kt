@@ -77,7 +77,7 @@ class HabitFragment : BaseBindingFragment<FragmentHabitBinding>() {
 
     class HabitAdapter : BaseBindingAdapter<HabitListDto, ItemHabitBinding>(R.layout.item_habit) {
         override fun setItem(binding: ItemHabitBinding, position: Int, item: HabitListDto) {
-            binding.habitDetailView.setHabitListDto(item)
+            binding.habitDetailView.habitListDto = item
         }
 
     }
