@@ -1,15 +1,18 @@
 package com.galdalio.heroinestrategymanual.ui.home
 
-import com.galdalio.lib_framework.network.ApiManager
+import com.garvirix.framework.network.manager.ApiManager
 import com.galdalio.lib_framework.network.model.ButlerEmailDto
+import com.galdalio.lib_framework.network.model.ChooseOppoBody
 import com.galdalio.lib_framework.network.model.ChooseOppoRes
 import com.galdalio.lib_framework.network.model.CurrentStatDto
 import com.galdalio.lib_framework.network.model.DayTask
+import com.galdalio.lib_framework.network.model.ExchangeRewardBody
 import com.galdalio.lib_framework.network.model.FailAchievementEntity
 import com.galdalio.lib_framework.network.model.OpportunityDto
 import com.galdalio.lib_framework.network.model.PeriodInfo
 import com.galdalio.lib_framework.network.model.QrRes
 import com.galdalio.lib_framework.network.model.ReChooseOptionBody
+import com.galdalio.lib_framework.network.model.ReadButlerEmailBody
 import com.galdalio.lib_framework.network.model.ReceiveMemberHourglassDto
 import com.galdalio.lib_framework.network.model.ReceiveNewUserGiftDto
 import com.galdalio.lib_framework.network.model.SaveCourseBody
@@ -18,6 +21,7 @@ import com.galdalio.lib_framework.network.model.SignInBody
 import com.galdalio.lib_framework.network.model.SignInfoDto
 import com.galdalio.lib_framework.network.model.SwitchButlerEmailBody
 import com.galdalio.lib_framework.network.model.UnlockOptionBody
+import com.galdalio.lib_framework.network.model.UpdatePushBody
 import com.galdalio.lib_framework.network.model.UserInfoDto
 import com.elvishew.xlog.XLog
 import com.garvirix.framework.manager.AccountManager
@@ -49,7 +53,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            { ApiManager.api.requestUserInfo() },
+            { ApiManager.api.getUserInfo() },
             object : IApiErrorCallback {
                 // Callers cannot tell a null error message from an empty one, because both reach
                 // onFail as "".
@@ -57,7 +61,7 @@ class HomeViewModel : BaseViewModel() {
                     onFail(error ?: "")
                 }
             },
-            { reply -> reply?.data?.let(onSuccess) }
+            RequestUserInfoSuccessCallback(onSuccess)
         )
     }
 
@@ -68,13 +72,13 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            { ApiManager.api.requestQr() },
+            { ApiManager.api.getQr() },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
                 }
             },
-            { reply -> reply?.data?.let(onSuccess) }
+            RequestQrSuccessCallback(onSuccess)
         )
     }
 
@@ -84,7 +88,7 @@ class HomeViewModel : BaseViewModel() {
     fun fetchPeriodInfo(onSuccess: ((PeriodInfo) -> Unit), onFail: ((String) -> Unit)) {
         launchUIWithResult(
             null,
-            { ApiManager.api.fetchPeriodInfo() },
+            { ApiManager.api.getPeriodInfo() },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
@@ -116,7 +120,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             null,
-            { ApiManager.api.fetchMoreDayTask() },
+            { ApiManager.api.dayTasks() },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
@@ -134,7 +138,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            { ApiManager.api.requestExchange(rewardId) },
+            { ApiManager.api.exchangeReward(ExchangeRewardBody(rewardId)) },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
@@ -151,7 +155,7 @@ class HomeViewModel : BaseViewModel() {
     fun updatePushToken(token: String) {
         launchUIWithResult(
             null,
-            { ApiManager.api.updatePushToken(token) },
+            { ApiManager.api.updatePushToken(UpdatePushBody(token)) },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     // A failed token upload is not reported to the user
@@ -186,7 +190,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            { ApiManager.api.chooseOppo(id) },
+            { ApiManager.api.chooseOppo(ChooseOppoBody(id)) },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
@@ -359,7 +363,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            { ApiManager.api.protocol(id) },
+            { ApiManager.api.protocol(id, "json") },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
@@ -429,7 +433,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            { ApiManager.api.readButlerEmail(id) },
+            { ApiManager.api.readButlerEmail(ReadButlerEmailBody().apply { this.id = id }) },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
@@ -446,7 +450,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         launchUIWithResult(
             showLoading,
-            { ApiManager.api.getCurrentStat() },
+            { ApiManager.api.currentStat() },
             object : IApiErrorCallback {
                 override fun onError(code: Int, error: String?) {
                     onFail(error ?: "")
@@ -470,6 +474,23 @@ class HomeViewModel : BaseViewModel() {
                 }
             },
             { reply -> reply?.data?.let(onSuccess) }
+        )
+    }
+
+    fun getUnreadMessage(
+        onSuccess: ((Int?) -> Unit),
+        onFail: ((String) -> Unit),
+        showLoading: ((Boolean) -> Unit)? = null
+    ) {
+        launchUIWithResult(
+            showLoading,
+            { ApiManager.api.unReadMessage() },
+            object : IApiErrorCallback {
+                override fun onError(code: Int, error: String?) {
+                    onFail(error ?: "")
+                }
+            },
+            { reply -> onSuccess(reply?.data) }
         )
     }
 }
