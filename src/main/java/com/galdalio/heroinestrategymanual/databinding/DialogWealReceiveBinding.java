@@ -3,6 +3,8 @@ package com.galdalio.heroinestrategymanual.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,34 @@ import com.galdalio.heroinestrategymanual.R;
 
 // Binding for dialog_weal_receive.
 public abstract class DialogWealReceiveBinding extends ViewDataBinding {
-  protected DialogWealReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvSubContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvWeal;
+
+  protected DialogWealReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnClose, ImageView ivImage, TextView tvConfirm, TextView tvSubContent,
+      TextView tvTitle, TextView tvWeal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
+    this.ivImage = ivImage;
+    this.tvConfirm = tvConfirm;
+    this.tvSubContent = tvSubContent;
+    this.tvTitle = tvTitle;
+    this.tvWeal = tvWeal;
   }
 
   @NonNull

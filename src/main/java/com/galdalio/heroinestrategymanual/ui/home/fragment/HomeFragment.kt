@@ -445,8 +445,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private fun showButlerEmail() {
         mVm.getNewButlerEmail({
             val dialog = ButlerReplyDialog()
-            dialog.show(host)
             SetButlerEmailDtoAction(dialog).invoke(it)
+            dialog.show(host)
             mBinding.viewLetterRed.isVisible = false
             mVm.readButlerEmail(null, IgnoreButlerEmail, IgnoreButlerEmail)
         }, ShowNewButtlerEmailToast, IgnoreButlerEmailResult)
