@@ -1,5 +1,6 @@
 package com.galdalio.heroinestrategymanual.ui.dialog
 
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -69,9 +70,9 @@ class ReceiveDayHourglassDialog : BaseBindingDialog<DialogReceiveDayHourglassBin
                     EventBus.getDefault().post(RefreshUserInfoEvent())
                     showResultDialog(it?.memberDaySendNum)
                     dismiss()
-                }, onFailure = {
+                }, onFail = {
                     Toaster.show(it)
-                }, onLoading = {
+                }, showLoading = {
                     if (it) {
                         // Loading is shown on the host activity; if activity was never set, no
                         // indicator appears.

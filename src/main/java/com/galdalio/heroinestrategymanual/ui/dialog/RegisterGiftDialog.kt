@@ -1,5 +1,6 @@
 package com.galdalio.heroinestrategymanual.ui.dialog
 
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.os.Bundle
 import android.view.View
 import com.galdalio.heroinestrategymanual.R

@@ -1,5 +1,7 @@
 package com.galdalio.heroinestrategymanual.ui.dialog
 
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.os.Bundle
 import android.view.View
 import com.galdalio.heroinestrategymanual.R

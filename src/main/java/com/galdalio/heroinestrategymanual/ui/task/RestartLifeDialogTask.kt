@@ -58,16 +58,16 @@ class RestartLifeDialogTask(val info: PeriodInfo?, val activity: AppCompatActivi
         )
         // Cancel runs saveCourseAction but does not call executeNextTask, so the popup queue only
         // advances via confirm or close.
-        dialog?.setBtnCancel {
+        dialog?.btnCancel = {
             saveCourseAction.invoke()
             dialog?.dismiss()
         }
         // Confirm dismisses first, then hands the queue to the next popup task.
-        dialog?.setBtnConfirm {
+        dialog?.btnConfirm = {
             dialog?.dismiss()
             PopupMgr.getInstance().executeNextTask()
         }
-        dialog?.setBtnClose {
+        dialog?.btnClose = {
             PopupMgr.getInstance().executeNextTask()
         }
         dialog?.show(activity)

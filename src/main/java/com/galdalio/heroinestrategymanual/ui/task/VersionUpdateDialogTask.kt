@@ -13,7 +13,7 @@ class VersionUpdateDialogTask(val apkUrl: String?, val updateContent: String?, v
     override fun run() {
         val dialog = VersionUpdateDialog()
         // The next queued popup runs only after this dialog is cancelled.
-        dialog.setOnCancel { PopupMgr.getInstance().executeNextTask() }
+        dialog.onCancel = { PopupMgr.getInstance().executeNextTask() }
         dialog.arguments = bundleOf("apkUrl" to apkUrl, "updateContent" to updateContent)
         dialog.show(activity)
     }
