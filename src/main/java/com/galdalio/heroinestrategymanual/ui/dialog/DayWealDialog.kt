@@ -118,7 +118,7 @@ class DayWealDialog : BaseBindingDialog<DialogDayWealBinding>() {
                 // data, the click does nothing.
                 val dayWealToJoinActive = signInfoDto?.signDays?.find { it.state == 2 } ?: return@run
                 onWealReceive.invoke(
-                    dayWealToJoinActive.day, dayWealToJoinActive.rewardValue.toString()
+                    dayWealToJoinActive.day.orEmpty(), dayWealToJoinActive.rewardValue.toString()
                 ) {
                     dayWealToJoinActive.state = 3
                     signInfoDto?.signState = 3

@@ -72,7 +72,7 @@ class OneMoneyDialog :BaseBindingDialog<DialogOneMoneyBinding>() {
         wxpayUtil = WxPayUtil(mContext)
         // Only a result with success exactly true counts; a null result or a null or false success
         // flag is ignored without feedback.
-        wxpayUtil?.setOnOrderResult { queryOrderDto: QueryOrderDto? ->
+        wxpayUtil?.onOrderResult = { queryOrderDto: QueryOrderDto? ->
             if (queryOrderDto != null && queryOrderDto.success == true) {
                 Toaster.show("购买成功")
                 EventBus.getDefault().post(OrderQuerySuccessEvent())
@@ -101,7 +101,7 @@ class OneMoneyDialog :BaseBindingDialog<DialogOneMoneyBinding>() {
         dialog.arguments = bundleOf("hourglass" to hourglass,"vipPackageEntity" to vipPackageEntity)
         // With no host activity set, no result dialog is shown even after a successful purchase.
         activity?.apply {
-            dialog.setActivity(this)
+            dialog.activity = this
             dialog.show(this)
         }
     }

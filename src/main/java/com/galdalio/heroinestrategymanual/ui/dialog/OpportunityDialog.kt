@@ -93,11 +93,9 @@ class OpportunityDialog : BaseBindingDialog<DialogOpportunityBinding>() {
         }
     }
 
-    override val dialogHeight: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call

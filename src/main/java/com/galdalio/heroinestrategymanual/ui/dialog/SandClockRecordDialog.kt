@@ -152,18 +152,18 @@ class SandClockRecordDialog : BaseBindingDialog<DialogSandClockRecordBinding>() 
     private fun getHourGlassRecord() {
         viewModel.getHourGlassRecord(
             body = HourGlassRecordBody(month = month, year = year),
-            success = {
+            onSuccess = {
                 hourGlassRecord(it)
             },
-            fail = {
+            onFail = {
                 Toaster.show(it)
             },
-            compete = {})
+            showLoading = {})
     }
 
     private fun getBuyOrderRecord() {
         viewModel.getBuyOrderRecord(
-            success = {
+            onSuccess = {
                 val tempList = it?.items
 
                 list.clear()
@@ -185,8 +185,8 @@ class SandClockRecordDialog : BaseBindingDialog<DialogSandClockRecordBinding>() 
                 }
                 theAdapter.notifyDataSetChanged()
             },
-            fail = { Toaster.show(it) },
-            compete = {})
+            onFail = { Toaster.show(it) },
+            showLoading = {})
     }
 
     private fun hourGlassRecord(hourGlassRecordEntity: HourGlassRecordEntity?) {

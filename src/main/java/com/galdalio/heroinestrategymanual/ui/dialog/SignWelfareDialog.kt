@@ -178,12 +178,12 @@ class SignWelfareDialog : BaseBindingDialog<DialogSignWelfareBinding>() {
                         else -> 0
                     }
                     val signDayInfo = SignDayInfo(
-                        id = i.toString(),
+                        rewardId = i.toString(),
                         day = "第${i}天",
-                        name = "",
-                        reward = "",
-                        rewardDay = 1,
-                        signState = dayValue,
+                        label = "",
+                        receivedAt = "",
+                        rewardType = 1,
+                        rewardValue = dayValue,
                         state = if (dayValue == 1) 1 else 0
                     )
                     signDaysList.add(signDayInfo)
