@@ -12,8 +12,17 @@ import com.galdalio.heroinestrategymanual.R;
 // Binding for activity_goal; the Impl fills the views.
 public abstract class ActivityGoalBinding extends ViewDataBinding {
 
-  protected ActivityGoalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvGoal;
+
+  protected ActivityGoalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvConfirm, android.widget.TextView tvGoal) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvConfirm = tvConfirm;
+    this.tvGoal = tvGoal;
   }
 
   @NonNull
