@@ -154,6 +154,8 @@ def main():
            "-M", MANIFEST, "-S", os.path.join(ROOT, "src/main/res")]
     for d in res_dirs:
         cmd += ["-S", d]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     cmd += ["-I", FRAMEWORK_RES, "-I", os.path.join(TARGET, "aapt/android-all-14.jar"),
             "--extra-packages", ":".join(packages + ["com.galdalio.lib_framework"]),
             "-J", gen, "-F", apk]
