@@ -7,12 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.galdalio.heroinestrategymanual.R;
 
 // Binding for popup_code.
 public abstract class PopupCodeBinding extends ViewDataBinding {
-  protected PopupCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvCode;
+
+  protected PopupCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCode = rvCode;
   }
 
   @NonNull

@@ -16,14 +16,15 @@ public class PopupCodeBindingImpl extends PopupCodeBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.rv_code, 1);
   }
 
   public PopupCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private PopupCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
