@@ -28,11 +28,9 @@ class PreCancelDialog : BaseBindingDialog<DialogPreCancelBinding>() {
         }
     }
 
-    override val dialogHeight: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call

@@ -152,7 +152,7 @@ class BindPhoneActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
         // phone field; nothing in this class checks the number's format.
         loginViewModel.loginCode(selectCountry.countryCode.toString(),
             phone,
-            success = {
+            onSuccess = {
                 Toaster.show("发送成功")
 
                 lifecycleScope.launch {
@@ -160,10 +160,10 @@ class BindPhoneActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
                 }
 
             },
-            error = {
+            onFail = {
                 Toaster.show(it)
             },
-            loading = {
+            showLoading = {
                 if (it) showLoading() else hideLoading()
             })
 
@@ -206,10 +206,10 @@ class BindPhoneActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
         }
         mVm.bindPhone(
             selectCountry.countryCode, phone, sms, merge,
-            success = {
+            onSuccess = {
                 MainActivity.startNavigate(mContext, "home")
                 finish()
-            }, error = { code, msg ->
+            }, onFail = { code, msg ->
                 if (code == 111) {
                     mBinding.groupBindPhone.visibility = View.GONE
                     mBinding.groupSelectAccount.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ class BindPhoneActivity : BaseBindingActivity<ActivityBindPhoneBinding>() {
                     Toaster.show(msg)
                 }
             },
-            loading = {
+            showLoading = {
                 if (it) showLoading()
                 else hideLoading()
             }

@@ -225,7 +225,7 @@ class IdentifyViewModel:BaseViewModel() {
                         AccountManager.shared.memoryMobile = ""
                         AccountManager.shared.memoryToken = ""
                     }
-                    onSuccess.invoke(it.data)
+                    onSuccess.invoke(it.data!!)
                 }
             }
         )
@@ -252,7 +252,7 @@ class IdentifyViewModel:BaseViewModel() {
                 it?.let {
                     // Here the whole response is only null-checked, and its data is passed on
                     // without a separate check.
-                    onSuccess.invoke(it.data)
+                    onSuccess.invoke(it.data!!)
                 }
             }
         )

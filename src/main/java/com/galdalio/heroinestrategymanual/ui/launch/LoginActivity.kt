@@ -15,7 +15,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
     private val mVm: LoginViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().call = call
+        mBinding.call = call
     }
 
     override fun configImmersionBar() {

@@ -18,25 +18,25 @@ class RoleLoadingActivity : BaseBindingActivity<ActivityRoleLoadingBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         intent.extras?.run {
             val img = getString("data")
-            Glide.with(getMContext())
+            Glide.with(mContext)
                 .load(img)
                 .placeholder(R.mipmap.img_bg_identify_blur)
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .into(getMBinding().ivLoading)
+                .into(mBinding.ivLoading)
         }
-        getMBinding().progress.progress = 0
+        mBinding.progress.setProgress(0)
         // This counts down 38 steps, 120 apart, so it runs about 4.5 seconds if the unit is
         // milliseconds. The bar value is 38 minus the remaining count, so 38 left shows 0 and 0
         // left shows 38. The bar's max is assumed to match 38.
-        countDown(38, onStart = {
+        countDown(38, start = {
             XLog.i("start")
-        }, onProgress = {
-            getMBinding().progress.progress = 38 - it
-        }, onSuccess = {
-            MainActivity.startNavigate(getMContext(), "home")
+        }, next = {
+            mBinding.progress.setProgress(38 - this)
+        }, end = {
+            MainActivity.startNavigate(mContext, "home")
             finish()
-        }, delayTime = 120)
+        }, delayValue = 120)
     }
 
     override fun configImmersionBar() {

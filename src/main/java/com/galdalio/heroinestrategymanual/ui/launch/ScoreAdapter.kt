@@ -5,7 +5,7 @@ import com.galdalio.heroinestrategymanual.databinding.ItemScoreSmallBinding
 import com.galdalio.lib_framework.network.model.RoleInfoProp
 import com.garvirix.framework.adapter.BaseBindingAdapter
 
-private class ScoreAdapter : BaseBindingAdapter<RoleInfoProp, ItemScoreSmallBinding>(R.layout.item_score_small) {
+class ScoreAdapter : BaseBindingAdapter<RoleInfoProp, ItemScoreSmallBinding>(R.layout.item_score_small) {
     val iconList = arrayListOf(
         R.mipmap.ic_score_1,
         R.mipmap.ic_score_2,
