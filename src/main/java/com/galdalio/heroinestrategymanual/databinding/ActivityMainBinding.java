@@ -12,8 +12,20 @@ import com.galdalio.heroinestrategymanual.R;
 // Binding for activity_main; the Impl fills the views.
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivMask;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tablayout;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer, android.widget.ImageView ivMask, com.google.android.material.tabs.TabLayout tablayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.ivMask = ivMask;
+    this.tablayout = tablayout;
   }
 
   @NonNull

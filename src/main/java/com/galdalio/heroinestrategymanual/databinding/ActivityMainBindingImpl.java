@@ -17,16 +17,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.iv_mask, 2);
+        sViewsWithIds.put(R.id.tablayout, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2], (com.google.android.material.tabs.TabLayout) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

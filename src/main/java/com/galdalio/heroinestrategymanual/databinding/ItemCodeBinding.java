@@ -11,8 +11,16 @@ import com.galdalio.heroinestrategymanual.R;
 
 // Binding for item_code.
 public abstract class ItemCodeBinding extends ViewDataBinding {
-  protected ItemCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCountry;
+
+  @NonNull
+  public final android.widget.TextView tvCode;
+
+  protected ItemCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCountry, android.widget.TextView tvCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCountry = tvCountry;
+    this.tvCode = tvCode;
   }
 
   @NonNull

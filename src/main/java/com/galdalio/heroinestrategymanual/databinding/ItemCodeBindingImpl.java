@@ -18,16 +18,18 @@ public class ItemCodeBindingImpl extends ItemCodeBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_country, 1);
+    sViewsWithIds.put(R.id.tv_code, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
