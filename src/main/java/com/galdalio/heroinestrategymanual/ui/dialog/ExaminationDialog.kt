@@ -66,7 +66,7 @@ class ExaminationDialog : BaseBindingDialog<DialogExaminationBinding>() {
 
     private fun showQuitTestDialog() {
         val dialog = QuitTestDialog()
-        dialog.setBtnCancel {
+        dialog.btnCancel = {
             // Quitting still posts a period refresh so that listeners reload state after an
             // abandoned test.
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
@@ -79,7 +79,7 @@ class ExaminationDialog : BaseBindingDialog<DialogExaminationBinding>() {
     private fun showResultDialog(submitExamResp: SubmitExamResp?, level: Int?) {
         val dialog = UpgradeResultDialog()
         dialog.arguments = bundleOf("submitExamResp" to submitExamResp, "type" to type, "level" to level)
-        dialog.setActivity(activity)
+        dialog.activity = activity
         activity?.let { dialog.show(it) }
     }
 

@@ -2,6 +2,8 @@ package com.galdalio.heroinestrategymanual.ui.dialog
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import com.galdalio.heroinestrategymanual.R
 import com.galdalio.heroinestrategymanual.databinding.DialogRestartLifeBinding
 import com.galdalio.lib_framework.base.BaseBindingDialog

@@ -115,7 +115,7 @@ class UpgradeResultDialog : BaseBindingDialog<DialogUpgradeResultBinding>() {
 
     private fun showSuccessDialog(){
         UpgradeSuccessDialog().apply {
-            setActivity(this@UpgradeResultDialog.activity)
+            activity = this@UpgradeResultDialog.activity
             arguments = bundleOf("submitExamResp" to this@UpgradeResultDialog.submitExamResp,"level" to this@UpgradeResultDialog.level)
         }.show(activity ?: return)
     }

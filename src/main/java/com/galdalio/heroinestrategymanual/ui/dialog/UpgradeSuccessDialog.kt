@@ -45,7 +45,7 @@ class UpgradeSuccessDialog : BaseBindingDialog<DialogUpgradeSuccessBinding>() {
             content += getTitle(it)
         }
         mBinding.tvContent.text = content
-        AudioPlayerUtil.playRaw(mContext, R.raw.unlock_2, isLoop = false, isReset = true)
+        AudioPlayerUtil.playRaw(mContext, R.raw.unlock_2, isLooping = false)
     }
 
     // One line per condition; the unit suffix depends on the condition type.
@@ -82,7 +82,7 @@ class UpgradeSuccessDialog : BaseBindingDialog<DialogUpgradeSuccessBinding>() {
         // With no activity set, the gift dialog is never shown, though this dialog still
         // dismisses.
         activity?.let {
-            dialog.setActivity(it)
+            dialog.activity = it
             dialog.show(it)
         }
     }
