@@ -189,7 +189,7 @@ class AchievementChallengeResultDialog() : BaseBindingDialog<DialogAchievementCh
                 val ids = mutableListOf<String>()
                 // Every achievement in the result is sent, not only those on the visible page.
                 res?.achievementList?.forEach {
-                    ids.add(it.achievementId)
+                    ids.add(it.achievementId ?: "")
                 }
                 val images = mutableListOf<String>()
                 theAdapter.data.forEach {

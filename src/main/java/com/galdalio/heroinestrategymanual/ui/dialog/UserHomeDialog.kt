@@ -132,11 +132,11 @@ class UserHomeDialog : BaseBindingDialog<DialogUserHomeBinding>() {
 
 
     private fun getAchievementData() {
-        myAchievementViewModel.getMyAchievement(success = { myAchievementDto ->
+        myAchievementViewModel.getMyAchievement(onSuccess = { myAchievementDto ->
             showEmptyAchievement(myAchievementDto)
-        }, failure = { msg ->
+        }, onFail = { msg ->
             showEmptyAchievement(MyAchievementDto())
-        }, lastEvent = {
+        }, showLoading = {
 
         })
     }
@@ -209,11 +209,11 @@ class UserHomeDialog : BaseBindingDialog<DialogUserHomeBinding>() {
     }
 
     fun getUserInfo(userId: String?) {
-        viewModel.getUserInfo(userId, success = {
+        viewModel.getUserInfo(userId, onSuccess = {
             fillData(it)
             AccountManager.shared.periodInfo?.let { it1 -> setPeriodInfo(it1) }
-        }, failure = {
-        }, lastEvent = {
+        }, onFail = {
+        }, showLoading = {
         })
     }
 

@@ -164,13 +164,13 @@ class CourseActivity : BaseBindingActivity<ActivityCourseBinding>() {
 
     //删除课程
     private fun deleteCourse(id: String?, dialog: DeleteCourseDialog) {
-        mVm.deleteCourse(SaveCourseBody(id), onResult = {
+        mVm.deleteCourse(SaveCourseBody(id), onSuccess = {
             Toaster.show("删除成功")
             refreshCourseList()
             dialog.dismiss()
-        }, onError = {
+        }, onFail = {
             Toaster.show(it)
-        }, onLoading = {
+        }, showLoading = {
             if (it) showLoading() else hideLoading()
         })
     }
@@ -180,15 +180,15 @@ class CourseActivity : BaseBindingActivity<ActivityCourseBinding>() {
         // Loading is shown at once so the dialog cannot be confirmed again before onLoading
         // reports the request has started.
         showLoading()
-        mVm.saveCourse(SaveCourseBody(id), onResult = {
+        mVm.saveCourse(SaveCourseBody(id), onSuccess = {
             Toaster.show("保存成功")
             dialog.dismiss()
             refreshCourseList()
             ///刷新主页数据
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
-        }, onError = {
+        }, onFail = {
             Toaster.show(it)
-        }, onLoading = {
+        }, showLoading = {
             if (it) showLoading() else hideLoading()
         })
     }
@@ -232,15 +232,15 @@ class CourseActivity : BaseBindingActivity<ActivityCourseBinding>() {
 
     //获取全部课程数据
     private fun getAllCourse() {
-        mVm.getAllCourse(onResult = { fillData(it) },
-            onError = { Toaster.show(it) },
-            onLoading = { if (it) showLoading() else hideLoading() })
+        mVm.getAllCourse(onSuccess = { fillData(it) },
+            onFail = { Toaster.show(it) },
+            showLoading = { if (it) showLoading() else hideLoading() })
     }
 
     //课程列表
     private fun getCourseList(page: Int, request: Request) {
         val data = CourseListBody(page, pageSize)
-        mVm.getCourseList(data, onResult = {
+        mVm.getCourseList(data, onSuccess = {
             courseListDto = it
             if (request == Request.REFRESH) {
                 mBinding.refreshLayout.finishRefresh()
@@ -259,14 +259,14 @@ class CourseActivity : BaseBindingActivity<ActivityCourseBinding>() {
                 mBinding.refreshLayout.setNoMoreData(false)
             }
 
-        }, onError = {
+        }, onFail = {
             Toaster.show(it)
             if (request == Request.REFRESH) {
                 mBinding.refreshLayout.finishRefresh()
             } else {
                 mBinding.refreshLayout.finishLoadMore()
             }
-        }, onLoading = {
+        }, showLoading = {
             if (it) showLoading() else hideLoading()
         })
     }

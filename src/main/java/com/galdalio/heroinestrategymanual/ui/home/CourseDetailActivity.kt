@@ -100,7 +100,7 @@ class CourseDetailActivity: BaseBindingActivity<ActivityCourseDetailBinding>() {
 
     private fun showSaveDialog() {
         val dialog = SaveCourseDialog().apply {
-            setActivity(this@CourseDetailActivity)
+            activity = this@CourseDetailActivity
             arguments = bundleOf(
                 "title" to "保存历程",
                 "confirmText" to "确定",
@@ -192,8 +192,8 @@ class CourseDetailActivity: BaseBindingActivity<ActivityCourseDetailBinding>() {
         }
         this.courseDetailDto = courseDetailDto
         theAdapter.courseDetailDto = courseDetailDto
-        mBinding.roleView.setPeriodInfo(info)
-        mBinding.roleView.setCourseDetailDto(courseDetailDto)
+        mBinding.roleView.periodInfo = info
+        mBinding.roleView.courseDetailDto = courseDetailDto
         // The button state is recomputed from every response, so a later page can reset it to
         // unsaved.
         setSaveButton(courseDetailDto?.saveState == 5)

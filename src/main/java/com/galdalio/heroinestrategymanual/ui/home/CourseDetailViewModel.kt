@@ -29,7 +29,7 @@ class CourseDetailViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.courseDetail(body) },
             IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
-            onSuccess = { reply -> reply?.let { onSuccess(it.data) } },
+            onSuccess = { reply -> reply?.let { onSuccess(it.data!!) } },
         )
     }
 
@@ -45,7 +45,7 @@ class CourseDetailViewModel : BaseViewModel() {
             showLoading,
             { ApiManager.api.saveCourse(body) },
             IApiErrorCallback { _, msg -> onFail(msg ?: "发生错误") },
-            onSuccess = { reply -> reply?.let { onSuccess(it.data) } },
+            onSuccess = { reply -> reply?.let { onSuccess(it.data!!) } },
         )
     }
 }

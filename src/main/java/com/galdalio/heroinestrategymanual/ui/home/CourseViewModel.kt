@@ -42,7 +42,7 @@ class CourseViewModel : BaseViewModel() {
                 reply?.let {
                     // Only a non-null reply reaches onSuccess; a null reply calls neither
                     // onSuccess nor onFail, so a caller waiting on one of them gets no callback.
-                    onSuccess(it.data)
+                    onSuccess(it.data!!)
                 }
             }
         )
@@ -71,7 +71,7 @@ class CourseViewModel : BaseViewModel() {
             },
             onSuccess = { reply ->
                 reply?.let {
-                    onSuccess(it.data)
+                    onSuccess(it.data!!)
                 }
             }
         )
@@ -99,7 +99,7 @@ class CourseViewModel : BaseViewModel() {
             },
             onSuccess = { reply ->
                 reply?.let {
-                    onSuccess(it.data)
+                    onSuccess(it.data!!)
                 }
             }
         )
@@ -129,7 +129,7 @@ class CourseViewModel : BaseViewModel() {
             },
             onSuccess = { reply ->
                 reply?.let {
-                    onSuccess(it.data)
+                    onSuccess(it.data!!)
                 }
             }
         )

@@ -62,19 +62,19 @@ class AchievementListActivity : BaseBindingActivity<ActivityAchievementListBindi
                     PlazaActivity.startNavigate(mContext)
                 } else if (item.taskType == 1 || item.taskType == 2) {
                     val dialog = InputDialog()
-                    dialog.setActivity(this@AchievementListActivity)
+                    dialog.activity = this@AchievementListActivity
                     dialog.arguments = bundleOf(
                         "data" to item,
                         "isShowPublish" to true
                     )
                     // The adapter position is captured at click time and passed on, so doneTask
                     // can refresh that one row instead of the whole list.
-                    dialog.setOnDoneTask { content, data, doTaskRes ->
+                    dialog.onDoneTask = { content, data, doTaskRes ->
                         doneTask(content, data, doTaskRes, position)
                     }
                     // After an edit the whole list is fetched again from the server, not patched
                     // locally.
-                    dialog.setOnEditTask {
+                    dialog.onEditTask = {
                         getAchievementList()
                     }
                     dialog.show(this@AchievementListActivity)
@@ -196,7 +196,7 @@ class AchievementListActivity : BaseBindingActivity<ActivityAchievementListBindi
         EventBus.getDefault().post(RefreshUserInfoEvent())
         EventBus.getDefault().post(FinishTaskEvent())
         val dialog = CongratulationDialog()
-        dialog.setActivity(activity)
+        dialog.activity = activity
         dialog.arguments = bundleOf(
             "data" to doTaskRes,
             "isAchievementTask" to true,
@@ -205,7 +205,7 @@ class AchievementListActivity : BaseBindingActivity<ActivityAchievementListBindi
         // An achieved challenge takes priority. The unlock dialog is shown directly only when
         // there is no challenge result, and otherwise it is chained from the challenge dialog's
         // dismiss or confirm.
-        dialog.setOnFinishAchievement { data ->
+        dialog.onFinishAchievement = { data ->
             if (data?.achieve == true)
                 showAchievementChallengeDialog(data)
             else if (data?.achievements?.isNotEmpty() == true) {
@@ -224,7 +224,7 @@ class AchievementListActivity : BaseBindingActivity<ActivityAchievementListBindi
         )
         // With needFinish the activity closes once the unlock dialog goes away. The default false
         // keeps the screen open when the call comes from the congratulation dialog.
-        dialog.setOnDismiss {
+        dialog.onDismiss = {
             if (needFinish) {
                 finish()
             }
@@ -234,7 +234,7 @@ class AchievementListActivity : BaseBindingActivity<ActivityAchievementListBindi
 
     private fun showAchievementChallengeDialog(doTaskRes: DoTaskRes?) {
         val dialog = AchievementChallengeResultDialog()
-        dialog.setActivity(this)
+        dialog.activity = this
         // Builds a one-entry result from doTaskRes.achievement, so the dialog always shows exactly
         // one achievement. Any null fields are passed through unchanged.
         val dto = AchievementResultDto()
@@ -253,14 +253,14 @@ class AchievementListActivity : BaseBindingActivity<ActivityAchievementListBindi
         )
         // Dismissing without confirming still leaves the screen: either through the unlock dialog,
         // with needFinish set, or directly.
-        dialog.setOnDismiss {
+        dialog.onDismiss = {
             if (doTaskRes?.achievements?.isNotEmpty() == true) {
                 showUnlockAchievementDialog(doTaskRes, true)
             } else {
                 finish()
             }
         }
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             showLoading()
             mVm.saveAchievementExperience(
                 it,

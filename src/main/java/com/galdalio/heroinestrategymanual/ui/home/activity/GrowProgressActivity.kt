@@ -63,12 +63,12 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
         showLoading()
         // isShowDialog drives the loading state, so the showLoading above is only the first state
         // before the view model reports.
-        mVm.getGrowProgress(isSuccess = {
+        mVm.getGrowProgress(onSuccess = {
             growProgressResp = it
             setLevelData()
-        }, isFail = {
+        }, onFail = {
             Toaster.show(it)
-        }, isShowDialog = {
+        }, showLoading = {
             if (it) {
                 showLoading()
             } else {
@@ -190,13 +190,13 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
             )
             // Cancelling or submitting the exam both reload progress, so the level, score and
             // button reflect the result.
-            setOnCancel {
+            onCancel = {
                 getGrowProgress()
             }
-            setOnCommitSuccess {
+            onCommitSuccess = {
                 getGrowProgress()
             }
-            setActivity(this@GrowProgressActivity)
+            activity = this@GrowProgressActivity
             show(this@GrowProgressActivity)
         }
     }
@@ -307,7 +307,7 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
                     "ruleItems" to ruleItems,
                     "ruleTypes" to ruleTypes
                 )
-                setOnRuleItemClick { _, ruleType ->
+                onRuleItemClick = { _, ruleType ->
                     handleRuleItemClick(this, ruleType)
                 }
 
@@ -376,7 +376,7 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
                 (currentValue.toFloat() / targetValue * 100).toInt().coerceIn(0, 100)
             } else 0
 
-            binding.progress.setProgress(progressPercent)
+            binding.progress.progress = progressPercent
 
             // isFinish 0 means unfinished. Any other value shows as done, and only 1 reads "已完成";
             // every other value reads "今日已完成".

@@ -134,9 +134,9 @@ class MyAchievementActivity : BaseBindingActivity<ActivityMyAchievementBinding>(
 
                 }
             }
-        }, onError = {
+        }, onFail = {
             Toaster.show(it)
-        }, onComplete = {
+        }, showLoading = {
         })
     }
 
@@ -192,9 +192,9 @@ class MyAchievementActivity : BaseBindingActivity<ActivityMyAchievementBinding>(
         // onComplete gets a flag: true shows the loading indicator again, false hides it.
         mVm.getMyAchievement(onSuccess = {
             fullData(it)
-        }, onError = {
+        }, onFail = {
             Toaster.show(it)
-        }, onComplete = {
+        }, showLoading = {
             if (it) {
                 // 显示加载中...
                 showLoading();

@@ -54,13 +54,13 @@ class ChangeGoalFragment : BaseBindingFragment<FragmentChangeGoalBinding>() {
         )
         // On success the fragment removes itself after posting the refresh event, so listeners
         // reload period data before it is gone.
-        mVm.resetTargets(body, success = {
+        mVm.resetTargets(body, onSuccess = {
             Toaster.show(it)
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
-        }, error = {
+        }, onFail = {
             Toaster.show(it)
-        }, state = {
+        }, showLoading = {
             if (it)
                 showLoading()
             else
@@ -76,13 +76,13 @@ class ChangeGoalFragment : BaseBindingFragment<FragmentChangeGoalBinding>() {
     private val theAdapter: TaskItemAdapter by lazy {
         TaskItemAdapter().also {
             mBinding.recyclerView.adapter = it
-            it.setOnItemTapped { index, item ->
+            it.onItemTapped = { index, item ->
                 //弹出子任务列表浮层
                 showGoalTaskDialog(item)
             }
 
 
-            it.setOnSwitchTapped { index, item ->
+            it.onSwitchTapped = setOnSwitchTapped@{ index, item ->
                 val periodInfo = AccountManager.shared.periodInfo
                 // Kotlin parses this as (level ?: (0 < unlockLevel)) ?: 0 only if precedence
                 // differs; here comparison binds looser than elvis, so it reads (level ?: 0) <
@@ -154,11 +154,11 @@ class ChangeGoalFragment : BaseBindingFragment<FragmentChangeGoalBinding>() {
         mBinding.call = call
 
         showLoading()
-        mVm.getGoalList(success = {
+        mVm.getGoalList(onSuccess = {
             theAdapter.setNewInstance(it?.items?.toMutableList())
-        }, error = {
+        }, onFail = {
             Toaster.show(it)
-        }, state = {
+        }, showLoading = {
             if (it)
                 showLoading()
             else

@@ -130,11 +130,11 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
         // The loading indicator is shown here before the request, in addition to the loadingState
         // callback.
         showLoading()
-        mVm.getAllAchievementTargets(body, success = {model ->
+        mVm.getAllAchievementTargets(body, onSuccess = {model ->
             growTargetCardView.setData(model?.targets)
-        }, error = {
+        }, onFail = {
             Toaster.show(it)
-        }, loadingState = { isShow ->
+        }, showLoading = { isShow ->
             if (isShow) {
                 showLoading()
             } else {
@@ -147,11 +147,11 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
     private fun getRoleList(roleId: String?){
         val body = GrowTargetBody()
         body.roleId = roleId
-        mVm.getRoleList(body, success = { model ->
+        mVm.getRoleList(body, onSuccess = { model ->
             growTargetCardView.setData(model?.avatars)
-        }, error = {
+        }, onFail = {
             Toaster.show(it)
-        }, loadingState = { isShow ->
+        }, showLoading = { isShow ->
             if (isShow) {
                 showLoading()
             } else {
@@ -172,7 +172,7 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
 
     private fun getAvatarLevelConditions(avatarId: String?) {
         val body = GetAvatarLevelConditionsBody(avatarId)
-        mVm.getAvatarLevelConditions(body, success = { model ->
+        mVm.getAvatarLevelConditions(body, onSuccess = { model ->
             model?.forEach { dto ->
                 // 当前值达到目标值则 finish 为 1，否则为 0
                 dto.isFinish = if (dto.currentValue >= dto.targetValue) 1 else 0
@@ -213,9 +213,9 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
             } else {
                 mBinding.layoutAbilityList.tvLookMore.visibility = View.GONE
             }
-        }, error = {
+        }, onFail = {
             Toaster.show(it)
-        }, loadingState = { isShow ->
+        }, showLoading = { isShow ->
             if (isShow) {
                 showLoading()
             } else {
