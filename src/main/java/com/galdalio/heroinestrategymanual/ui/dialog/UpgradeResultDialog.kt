@@ -60,7 +60,7 @@ class UpgradeResultDialog : BaseBindingDialog<DialogUpgradeResultBinding>() {
                 // mContext, so it must still be valid after dismissal.
                 dismiss()
                 AccountManager.shared
-                    .getPeriodInfo()
+                    .periodInfo
                 // Type 1 is the upgrade-exam flow: a passed result opens the success dialog,
                 // otherwise nothing more happens. Any other type goes to the "today_task" task
                 // page.

@@ -119,7 +119,7 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
 
         // Each selection change issues a new conditions request; a null role passes a null avatar
         // id.
-        growTargetCardView.setOnSelectionChanged { role, _ ->
+        growTargetCardView.onSelectionChanged = { role, _ ->
             getAvatarLevelConditions(role?.id)
         }
     }

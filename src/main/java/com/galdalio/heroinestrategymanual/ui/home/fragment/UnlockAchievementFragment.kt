@@ -34,7 +34,7 @@ class UnlockAchievementFragment : BaseBindingFragment<FragmentAchievementResultB
     }
 
     class UnlockAchievementAdapter : BaseBindingAdapter<ChallengeAchievementEntity, ItemUnlockAchievementBinding>(R.layout.item_unlock_achievement) {
-        override fun ItemUnlockAchievementBinding.setItem(position: Int, item: ChallengeAchievementEntity) {
+        override fun setItem(binding: ItemUnlockAchievementBinding, position: Int, item: ChallengeAchievementEntity) = binding.run {
             tvAchievementTitle.text = item.title
             ivAchievementImg.setUrl(item.iconBadge)
             // Shows the property name, the "≥" sign and the threshold value, e.g. a property with
