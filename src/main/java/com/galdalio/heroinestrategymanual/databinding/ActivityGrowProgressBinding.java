@@ -27,6 +27,9 @@ public abstract class ActivityGrowProgressBinding extends ViewDataBinding {
   public final ImageView ivProfileHint;
 
   @NonNull
+  public final ImageView ivRoleImg;
+
+  @NonNull
   public final RecyclerView rvAttribute;
 
   @NonNull
@@ -47,11 +50,12 @@ public abstract class ActivityGrowProgressBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mCall;
 
-  protected ActivityGrowProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerToolbar, Group groupConfirm, ImageView ivProfileHint, RecyclerView rvAttribute, RecyclerView rvGrowProgress, TextView tvConfirm, TextView tvHint, TextView tvRoleName, TextView tvUserName) {
+  protected ActivityGrowProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerToolbar, Group groupConfirm, ImageView ivProfileHint, ImageView ivRoleImg, RecyclerView rvAttribute, RecyclerView rvGrowProgress, TextView tvConfirm, TextView tvHint, TextView tvRoleName, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerToolbar = containerToolbar;
     this.groupConfirm = groupConfirm;
     this.ivProfileHint = ivProfileHint;
+    this.ivRoleImg = ivRoleImg;
     this.rvAttribute = rvAttribute;
     this.rvGrowProgress = rvGrowProgress;
     this.tvConfirm = tvConfirm;

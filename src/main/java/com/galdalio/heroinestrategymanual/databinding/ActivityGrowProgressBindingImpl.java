@@ -40,8 +40,6 @@ public class ActivityGrowProgressBindingImpl extends ActivityGrowProgressBinding
     @NonNull
     private final android.widget.ImageView mboundView4;
     @NonNull
-    private final android.widget.ImageView mboundView5;
-    @NonNull
     private final android.widget.ImageView mboundView6;
 
     public ActivityGrowProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,6 +50,7 @@ public class ActivityGrowProgressBindingImpl extends ActivityGrowProgressBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.Group) bindings[8]
             , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -68,8 +67,7 @@ public class ActivityGrowProgressBindingImpl extends ActivityGrowProgressBinding
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.ImageView) bindings[5];
-        this.mboundView5.setTag(null);
+        this.ivRoleImg.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
@@ -125,7 +123,7 @@ public class ActivityGrowProgressBindingImpl extends ActivityGrowProgressBinding
             ViewBindingAdapter.click(this.mboundView2, call);
             ViewBindingAdapter.click(this.mboundView3, call);
             ViewBindingAdapter.click(this.mboundView4, call);
-            ViewBindingAdapter.click(this.mboundView5, call);
+            ViewBindingAdapter.click(this.ivRoleImg, call);
             ViewBindingAdapter.click(this.mboundView6, call);
         }
     }

@@ -82,8 +82,8 @@ class GrowTargetFragment: BaseBindingFragment<FragmentGrowTargetBinding>() {
             pageType = getString("page_type", IDENTITY_ACTIVITY)
         }
 
-        growTargetCardView.setPageType("GrowTargetFragment")
-        growTargetCardView.setActivityPageType(pageType ?: "")
+        growTargetCardView.pageType = "GrowTargetFragment"
+        growTargetCardView.activityPageType = pageType ?: ""
 
 
 
