@@ -270,7 +270,7 @@ object Routes {
         },
         "/api/role/submitTest" to {
             val u = u
-            val right = q.a("answers").map { Q(it.asJsonObject) }.count { a -> Seed.questions.getOrNull(a.s("questionId")?.removePrefix("q")?.toIntOrNull() ?: -1)?.get(4) == a.s("answer") }
+            val right = q.a("answers").map { Q(it.asJsonObject) }.count { a -> Seed.questions.getOrNull(a.s("questionId")?.removePrefix("q")?.toIntOrNull() ?: -1)?.let { x -> x[1 + "ABC".indexOf(x[4])] } == a.s("answer") }
             val can = grow()["canUpgrade"] == 1
             val passed = right == Seed.questions.size && can
             val before = grow()["nextConditionItems"]
