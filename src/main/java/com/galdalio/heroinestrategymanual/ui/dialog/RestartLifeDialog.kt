@@ -4,6 +4,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import com.galdalio.heroinestrategymanual.R
 import com.galdalio.heroinestrategymanual.databinding.DialogRestartLifeBinding
 import com.galdalio.lib_framework.base.BaseBindingDialog

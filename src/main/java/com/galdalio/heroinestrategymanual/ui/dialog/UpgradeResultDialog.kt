@@ -60,7 +60,7 @@ class UpgradeResultDialog : BaseBindingDialog<DialogUpgradeResultBinding>() {
                 // mContext, so it must still be valid after dismissal.
                 dismiss()
                 AccountManager.shared
-                    .getPeriodInfo()
+                    .periodInfo
                 // Type 1 is the upgrade-exam flow: a passed result opens the success dialog,
                 // otherwise nothing more happens. Any other type goes to the "today_task" task
                 // page.
@@ -115,7 +115,7 @@ class UpgradeResultDialog : BaseBindingDialog<DialogUpgradeResultBinding>() {
 
     private fun showSuccessDialog(){
         UpgradeSuccessDialog().apply {
-            setActivity(this@UpgradeResultDialog.activity)
+            activity = this@UpgradeResultDialog.activity
             arguments = bundleOf("submitExamResp" to this@UpgradeResultDialog.submitExamResp,"level" to this@UpgradeResultDialog.level)
         }.show(activity ?: return)
     }
