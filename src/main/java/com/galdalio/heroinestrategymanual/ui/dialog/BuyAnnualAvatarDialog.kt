@@ -43,7 +43,7 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
         // Registering here is paired with unregistering in onDestroy. Both must stay so the bus
         // does not hold on to a destroyed dialog.
         EventBus.getDefault().register(this)
-        wxpayUtil?.setOnOrderResult { result ->
+        wxpayUtil?.onOrderResult = { result ->
             hideLoading()
             // A null result or a failed one only hides the loading state, and the dialog stays
             // open so the user can try again.
@@ -69,7 +69,7 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
     private fun showFeedback() {
         // 显示二维码
         mVm.requestQr(
-            success = {
+            onSuccess = {
                 val qrDialog = QrDialog()
                 qrDialog.arguments = bundleOf(
                     "data" to it.customerServiceQrCode,
@@ -77,7 +77,7 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
                 )
                 qrDialog.show(activity as BaseBindingActivity<*>)
             },
-            failure = {
+            onFail = {
                 Toaster.show(it)
             }
         ) {
@@ -127,7 +127,7 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
      */
     private fun getAnnualAvatarPackage() {
         buyVipViewModel.getVipPackageList(
-            success = { data ->
+            onSuccess = { data ->
                 // 查找type为9的包年头像套餐
                 data?.list?.forEach { packageItem ->
                     if (packageItem.type == 9) {
@@ -143,12 +143,12 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
                     updateDefaultPriceInfo()
                 }
             },
-            failure = { error ->
+            onFail = { error ->
                 Log.e("BuyAnnualAvatarDialog", "获取VIP套餐列表失败: $error")
                 Toaster.show(error ?: "获取套餐信息失败")
                 updateDefaultPriceInfo()
             },
-            loading = null
+            showLoading = null
         )
     }
 
@@ -195,15 +195,15 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
             // the failure path is what hides it.
             showLoading()
             buyVipViewModel.createOrder(
-                vipPackageId = packageId,
-                success = { orderAndPays ->
+                packageId = packageId,
+                onSuccess = { orderAndPays ->
                     // 唤起微信支付
                     wxpayUtil?.sendPay(orderAndPays?.weixinAppPayParams)
                 },
-                failure = { error ->
+                onFail = { error ->
                     Toaster.show(error ?: "创建订单失败")
                 },
-                loading = { isLoading ->
+                showLoading = { isLoading ->
                     if (isLoading) {
                         showLoading()
                     } else {

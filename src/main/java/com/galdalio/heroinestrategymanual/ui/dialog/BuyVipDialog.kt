@@ -83,7 +83,7 @@ class BuyVipDialog : BaseBindingDialog<DialogBuyVipBinding>() {
         }
 
         wxpayUtil = WxPayUtil(mContext)
-        wxpayUtil!!.setOnOrderResult {
+        wxpayUtil!!.onOrderResult = {
             if (it?.success == true) {
                 Toaster.show("购买成功")
                 EventBus.getDefault().post(OrderQuerySuccessEvent())
@@ -254,7 +254,7 @@ class BuyVipDialog : BaseBindingDialog<DialogBuyVipBinding>() {
             theAdapter.setNewInstance(list?.toMutableList())
         }, onFail = {
             Toaster.show(it)
-        }, onLoading = {})
+        }, showLoading = {})
     }
 
     val call = View.OnClickListener {
@@ -309,12 +309,12 @@ class BuyVipDialog : BaseBindingDialog<DialogBuyVipBinding>() {
         }
     }
 
-    private fun createOrder(packageId: String) {
+    private fun createOrder(packageId: String?) {
         viewModel.createOrder(packageId, onSuccess = {
             wxpayUtil?.sendPay(it?.weixinAppPayParams)
         }, onFail = {
             Toaster.show(it)
-        }, onLoading = {})
+        }, showLoading = {})
     }
 
     private fun showFeedback() {
@@ -328,17 +328,17 @@ class BuyVipDialog : BaseBindingDialog<DialogBuyVipBinding>() {
                 "data" to it.customerServiceQrCode,
                 "title" to "领取会员充值沙漏奖励"
                 )
-            dialog.setOnDestroyAction {
+            dialog.onDestroyAction = {
                 onChildDialogDismissed()
             }
             val theActivity = activity
-            if (theActivity is BaseBindingActivity) {
+            if (theActivity is BaseBindingActivity<*>) {
                 waitingForChildDialog = true
                 dialog.show(theActivity)
             }
         }, onFail = {
             Toaster.show(it)
-        }, onLoading = {
+        }, showLoading = {
             if (it) {
                 showLoading()
             } else {
@@ -355,11 +355,11 @@ class BuyVipDialog : BaseBindingDialog<DialogBuyVipBinding>() {
         // Chains straight into the feedback flow without calling onChildDialogDismissed.
         // waitingForChildDialog therefore stays true until the QR dialog closes, so a dismiss in
         // between is deferred across both dialogs.
-        dialog.setOnDestroyAction {
+        dialog.onDestroyAction = {
             showFeedback()
         }
         val theActivity = activity
-        if (theActivity is BaseBindingActivity) {
+        if (theActivity is BaseBindingActivity<*>) {
             // The wait flag is set only when the activity can host the child. Otherwise no child
             // is shown and dismiss keeps working directly.
             waitingForChildDialog = true
@@ -377,12 +377,12 @@ class BuyVipDialog : BaseBindingDialog<DialogBuyVipBinding>() {
         if (!isAdded || activity == null) return
 
         val dialog = SandClockRecordDialog()
-        dialog.setOnDestroyAction {
+        dialog.onDestroyAction = {
             onChildDialogDismissed()
         }
         val theActivity = activity
-        if (theActivity is BaseBindingActivity) {
-            dialog.setActivity(theActivity)
+        if (theActivity is BaseBindingActivity<*>) {
+            dialog.activity = theActivity
             waitingForChildDialog = true
             dialog.show(theActivity)
         }

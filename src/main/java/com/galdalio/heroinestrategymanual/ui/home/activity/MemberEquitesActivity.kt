@@ -100,7 +100,7 @@ class MemberEquitesActivity : BaseBindingActivity<ActivityMemberEquitesBinding>(
         }
     }
 
-    private fun createOrder(id: String) {
+    private fun createOrder(id: String?) {
         viewModel.createOrder(id, {
             // The pay parameters may be null if the order response has none.
             wxpayUtil?.sendPay(it?.weixinAppPayParams)
@@ -150,7 +150,7 @@ class MemberEquitesActivity : BaseBindingActivity<ActivityMemberEquitesBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
         wxpayUtil = WxPayUtil(mContext)
-        wxpayUtil?.setOnOrderResult {
+        wxpayUtil?.onOrderResult = {
             if (it?.success == true) {
                 Toaster.show("购买成功")
 
@@ -185,7 +185,7 @@ class MemberEquitesActivity : BaseBindingActivity<ActivityMemberEquitesBinding>(
                     "title" to "领取会员充值沙漏奖励"
                 )
                 // Closing the QR dialog ends the purchase flow by finishing this activity.
-                setOnDestroyAction { this@MemberEquitesActivity.finish() }
+                onDestroyAction = { this@MemberEquitesActivity.finish() }
                 show(this@MemberEquitesActivity)
             }
         }, { }, {
@@ -208,7 +208,7 @@ class MemberEquitesActivity : BaseBindingActivity<ActivityMemberEquitesBinding>(
     private fun showVipResultDialog() {
         BuyVipResultDialog().apply {
             // Destroying the result dialog moves on to the customer service QR step.
-            setOnDestroyAction { showFeedback() }
+            onDestroyAction = { showFeedback() }
             show(this@MemberEquitesActivity)
         }
     }

@@ -212,7 +212,7 @@ class ProfileInviteActivity : BaseBindingActivity<ActivityProfileInviteBinding>(
             avatarInvite(avatarId)
         }
         val anim =
-            ObjectAnimator.ofFloat(mBinding.ivLazer, View.ROTATION, floatArrayOf(0f, 360f)).apply {
+            ObjectAnimator.ofFloat(mBinding.ivLazer, View.ROTATION, *floatArrayOf(0f, 360f)).apply {
                 duration = 8000
                 repeatMode = ObjectAnimator.RESTART
                 repeatCount = ObjectAnimator.INFINITE

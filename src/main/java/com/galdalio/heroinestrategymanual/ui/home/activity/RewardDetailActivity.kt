@@ -198,7 +198,7 @@ class RewardDetailActivity : BaseBindingActivity<ActivityRewardDetailBinding>() 
         }
     }
 
-    fun showDeleteDialog(id: String?, rewardName: String) {
+    fun showDeleteDialog(id: String?, rewardName: String?) {
         val mConfirmDialog = CommonDialog()
         val data = bundleOf(
             "id" to id,
@@ -428,7 +428,7 @@ class RewardDetailActivity : BaseBindingActivity<ActivityRewardDetailBinding>() 
             Toaster.show("操作成功")
             // The uploaded image goes to the CustomRewardDialog held in the field, which is the
             // one that asked for the image through selectImgClick.
-            dialog?.rewardImage = it
+            dialog?.setRewardImage(it)
         }, {
             Toaster.show(it)
         }, {

@@ -133,11 +133,11 @@ class RewardListActivity : BaseBindingActivity<ActivityRewardListBinding>() {
         // Loading is shown before the request starts, and the trailing callback then switches the
         // loading state on or off. The same pattern is used in getRewardList.
         showLoading()
-        mVm.extendReward(success = {
+        mVm.extendReward(onSuccess = {
             Toaster.show("购买成功")
             dialog.dismiss()
             EventBus.getDefault().post(RefreshUserInfoEvent())
-        }, fail = {
+        }, onFail = {
             Toaster.show(it)
         }) {
             if (it) {
@@ -165,12 +165,12 @@ class RewardListActivity : BaseBindingActivity<ActivityRewardListBinding>() {
     fun saveCustomReward(body: AddCustomRewardBody) {
         // On success the add dialog is closed, and other screens are told to refresh user info so
         // the used/total counts change. The list is then reloaded so the new reward appears.
-        mVm.addCustomReward(body, success = {
+        mVm.addCustomReward(body, onSuccess = {
             Toaster.show(it)
             this@RewardListActivity.dialog?.dismiss()
             EventBus.getDefault().post(RefreshUserInfoEvent())
             getRewardList()
-        }, fail = {
+        }, onFail = {
             Toaster.show(it)
         }) {
             if (it) {
@@ -210,9 +210,9 @@ class RewardListActivity : BaseBindingActivity<ActivityRewardListBinding>() {
 
     private fun getRewardList() {
         showLoading()
-        mVm.getRewardList(success = {
+        mVm.getRewardList(onSuccess = {
             fillData(it)
-        }, fail = {
+        }, onFail = {
             Toaster.show(it)
         }) {
             if (it) {
@@ -308,11 +308,11 @@ class RewardListActivity : BaseBindingActivity<ActivityRewardListBinding>() {
         )
         dialog.onBeforeConfirm = {
             showLoading()
-            rewardDetailViewModel.exchangeReward("0", success = {
+            rewardDetailViewModel.exchangeReward("0", onSuccess = {
                 Toaster.show(it)
                 EventBus.getDefault().post(RefreshUserInfoEvent())
                 dialog.hasExchangeSuccess("恭喜你提前完成计划！\n期待下一轮重启", "知道了")
-            }, fail = {
+            }, onFail = {
                 Toaster.show(it)
             }) {
                 if (it) {
@@ -411,10 +411,10 @@ class RewardListActivity : BaseBindingActivity<ActivityRewardListBinding>() {
     }
 
     private fun uploadFile(file: File) {
-        identifyViewModel.upload(file, success = {
+        identifyViewModel.upload(file, onSuccess = {
             Toaster.show("操作成功")
-            dialog?.rewardImage = it
-        }, fail = {
+            dialog?.setRewardImage(it)
+        }, onFail = {
             Toaster.show(it)
         }) {
             if (it) {

@@ -89,7 +89,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
             onDelete = { id: String?, position: Int -> showDeleteDialog(id, position) }
             onUserInfo = { id: String? -> showUserAchievementDialog(id) }
             onBuyVip = {
-                PayVipActivity.startNavigate(mContext)
+                MemberEquitesActivity.startNavigate(mContext)
             }
         }
     }

@@ -81,7 +81,7 @@ class CharacterMallFragment :
 
         mVm.getCharacterMallList(
             body,
-            success = { response ->
+            onSuccess = { response ->
                 characterMallDto = response
                 var listLimit =
                     response?.items
@@ -101,10 +101,10 @@ class CharacterMallFragment :
                     theAdapter.setNewInstance(listLimit.toMutableList())
                 }
             },
-            failed = {
+            onFail = {
                 Toaster.show(it)
             },
-            loading = {
+            showLoading = {
                 if (it) showLoading() else hideLoading()
             }
         )
@@ -122,16 +122,16 @@ class CharacterMallFragment :
         // the dialog is dismissed first.
         mVm.useCharacter(
             body,
-            success = { response ->
+            onSuccess = { response ->
                 Toaster.show(response)
                 dialog.dismiss()
                 startHomeActivity()
                 activity?.finish()
             },
-            failed = {
+            onFail = {
                 Toaster.show(it)
             },
-            loading = {
+            showLoading = {
                 if (it) showLoading() else hideLoading()
             }
         )
@@ -146,20 +146,20 @@ class CharacterMallFragment :
         MainActivity.startNavigate(mContext, "home")
     }
 
-    private fun buyCharacter(avatarId: String, dialog: BuyCharacterDialog) {
+    private fun buyCharacter(avatarId: String?, dialog: BuyCharacterDialog) {
         showLoading()
         mVm.buyCharacter(
             avatarId,
-            success = {
+            onSuccess = {
                 Toaster.show(it)
                 dialog.dismiss()
                 EventBus.getDefault().post(RefreshUserInfoEvent())
                 getCharacterMallList(type, roleRes?.id)
             },
-            failed = {
+            onFail = {
                 Toaster.show(it)
             },
-            loading = {
+            showLoading = {
                 if (it) showLoading() else hideLoading()
             }
         )

@@ -50,7 +50,7 @@ class RewardDetailViewModel : BaseViewModel() {
         block = {
             ApiManager.api.exchangeReward(
                 exchangeRewardBody = ExchangeRewardBody(
-                    rewardId = rewardId
+                    rewardID = rewardId
                 )
             )
         },
@@ -79,7 +79,7 @@ class RewardDetailViewModel : BaseViewModel() {
         block = {
             ApiManager.api.deleteCustomReward(
                 deleteTaskBody = DeleteTaskBody(
-                    id = id
+                    id = id.orEmpty()
                 )
             )
         },
