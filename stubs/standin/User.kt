@@ -168,7 +168,7 @@ class User(val id: String, var mobile: String?) {
 
     fun avatarOf(a: Array<out Any>): M = o(
         "id" to a[0], "roleId" to a[1], "roleTitle" to Seed.roles.firstOrNull { it.id == a[1] }?.title, "title" to a[2], "level" to a[3], "price" to a[4],
-        "avatar" to Seed.img("avatar${a[0]}"), "isSystem" to 1, "type" to if (a[1] == "99999999") 2 else 1, "state" to 1, "stock" to 99, "num" to 1,
+        "avatar" to Seed.img("avatar${a[0]}"), "isSystem" to 1, "type" to if (a[1] == "99999999") 2 else 1, "state" to if (a[0] in owned) 1 else 0, "stock" to 99, "num" to 1,
         "unlocked" to if (a[0] in owned) 1 else 0, "used" to if (a[0] == avatarId) 1 else 0, "isNew" to 0, "inviteNum" to a[4],
         "userCurrentRoleId" to roleId, "isSelect" to false, "createdAt" to StandIn.now(),
     )
