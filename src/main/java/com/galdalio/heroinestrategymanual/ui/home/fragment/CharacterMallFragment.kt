@@ -414,7 +414,7 @@ class CharacterMallFragment :
         }
     }
 
-    private fun showProfileInviteDialog(avatarId: String) {
+    private fun showProfileInviteDialog(avatarId: String?) {
         ProfileInviteActivity.startNavigate(mContext, avatarId)
     }
 
