@@ -1,5 +1,6 @@
-package com.galdalio.heroinestrategymanual.ui.home.viewmodel
+package com.galdalio.heroinestrategymanual.ui.home
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -34,8 +35,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Date
 
-class PostShareActivity : BaseBindingActivity<ActivityPosterShareBinding>(),
+class PostActivity : BaseBindingActivity<ActivityPosterShareBinding>(),
     UMShareListener {
+    companion object {
+        fun startNavigate(context: Context, bundle: Bundle) {
+            context.startActivity(Intent(context, PostActivity::class.java).putExtras(bundle))
+        }
+    }
 
     var mImg: String? = null
     var mGainedTxt: String? = null
@@ -161,7 +167,7 @@ class PostShareActivity : BaseBindingActivity<ActivityPosterShareBinding>(),
                 val image = UMImage(mContext, bitmap).apply {
                     setThumb(UMImage(mContext, R.mipmap.img_splash_logo))
                 }
-                ShareAction(this@PostShareActivity)
+                ShareAction(this@PostActivity)
                     .withText("人生重启计划")
                     .withMedia(image)
                     .setDisplayList(
@@ -170,11 +176,11 @@ class PostShareActivity : BaseBindingActivity<ActivityPosterShareBinding>(),
                         SHARE_MEDIA.QQ,
                         SHARE_MEDIA.QZONE
                     )
-                    .setCallback(this@PostShareActivity).open()
+                    .setCallback(this@PostActivity).open()
             } else {
                 // The toast is shown only when the save returns a non-null result; a null return
                 // gives no feedback.
-                ScreenshotUtil.saveScreenshotFromView(mBinding.whole, this@PostShareActivity)?.let {
+                ScreenshotUtil.saveScreenshotFromView(mBinding.whole, this@PostActivity)?.let {
                     Toaster.show("保存成功")
                 }
             }
