@@ -88,7 +88,7 @@ class WebSocketClient {
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             Log.d("wsdebug", "onFailure throwable==" + t.message)
-            Log.d("wsdebug", "onFailure response" + response?.message())
+            Log.d("wsdebug", "onFailure response" + response?.message)
             // Connection dropped by the network: reconnect once the network is available again
             if (t?.message?.contains("Software caused connection abort") == true) {
                 registerNetworkCallback()
@@ -125,7 +125,7 @@ class WebSocketClient {
             webSocket = it.newWebSocket(request, listener)
             // Shutting down the dispatcher stops new calls on this client, while the open socket
             // keeps running; each start therefore needs its own client.
-            it.dispatcher().executorService().shutdown()
+            it.dispatcher.executorService.shutdown()
         }
     }
 

@@ -69,11 +69,9 @@ class PosterDialog : BaseBindingDialog<DialogPosterBinding>(), UMShareListener {
         }
     }
 
-    override val dialogHeight: Int
-        get() = -1
+    override fun getDialogHeight(): Int = -1
 
-    override val dialogWidth: Int
-        get() = -1
+    override fun getDialogWidth(): Int = -1
 
     val call = View.OnClickListener {
         when (it.id) {
