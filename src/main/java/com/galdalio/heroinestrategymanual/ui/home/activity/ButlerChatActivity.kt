@@ -12,6 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.galdalio.heroinestrategymanual.R
 import com.galdalio.heroinestrategymanual.databinding.ActivityButlerChatBinding
+import com.galdalio.heroinestrategymanual.model.event.RefreshUserInfoEvent
 import com.galdalio.heroinestrategymanual.model.event.RefreshUserInfoFinishEvent
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.HintDialog
@@ -398,25 +399,9 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             mContext
         ).also {
             mBinding.recyclerView.adapter = it
-            it.setBuyPower {
-                showBuyPowerDialog()
-            }
-            it.setOnItemLongClick { type, data ->
-                if(type == "0"){
-                    copyText(data)
-                }else if(type == "1"){
-                    // A long press of type "1" resends the text of the last message entity in the
-                    // list, whoever sent it. An empty string is sent when none exists.
-                    if(chatList.isEmpty()){
-                        Toaster.show("已无消息可重发")
-                        return@setOnItemLongClick
-                    }
-                    val lastChatMessageEntity = chatList.filterIsInstance<ChatMessageEntity>().lastOrNull()
-                    sendMessage(lastChatMessageEntity?.message?:"")
-                }
-            }
-            it.setOnItemClick { _, _ ->
-            }
+            it.buyPower = ButlerChatTheAdapterLambda1(this)
+            it.onItemLongClick = ButlerChatTheAdapterLambda2(this)
+            it.onItemClick = ButlerChatTheAdapterLambda3(this)
 
         }
     }
@@ -425,7 +410,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
      * A send counts as done when the socket accepts the frame. A reply arrives later through
      * onMessage. Input stays locked until a response frame unlocks it.
      */
-    private fun sendMessage(content: String) {
+    fun sendMessage(content: String) {
         showLoading()
         val sendChatMessageBody = SendChatMessageBody().apply {
             eventType = EventTypeApiRequest
@@ -467,7 +452,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
         }
     }
 
-    private fun showBuyPowerDialog() {
+    fun showBuyPowerDialog() {
         val buyMaterialSizeDialog = BuyMaterialSizeDialog()
         buyMaterialSizeDialog.activity = this
         val priceSettingsProduct = AccountManager.shared.qrRes?.powerPriceSetting
@@ -492,13 +477,8 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
         showLoading()
         mVm.buyPower(
             {
-                // The stored user info is replaced by a new object holding only power and
-                // totalScore. Other fields, totalPower included, are left unset until the sticky
-                // refresh event is handled.
-                val userInfoDto = UserInfoDto()
-                userInfoDto.power = it?.power
-                userInfoDto.totalScore = it?.totalScore
-                AccountManager.shared.userInfoDto = userInfoDto
+                // The reply holds no power; the user info is fetched again.
+                EventBus.getDefault().post(RefreshUserInfoEvent())
                 Toaster.show("体力购买成功")
                 buyMaterialSizeDialog.dismiss()
                 // The sticky post also reaches subscribers registered later, which then re-read
@@ -724,7 +704,8 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             this.messageId = chatMessageEntity.id
             this.chatId = chatMessageEntity.chatId
         }
-        mVm.getChatMessage(body, {
+        mVm.getChatMessage(body, { dto ->
+            val it = dto?.messages.orEmpty()
             var count = 0
             // For "before", older messages are put at the front. If the list size is unchanged,
             // the server returned an empty page, and pull-to-refresh is then turned off for good.

@@ -13,6 +13,6 @@ internal class ButlerChatTheAdapterLambda2(
     if (item !is ChatMessageEntity) return
     // Only user-sent messages are resent; equals is case-sensitive, so "User" is skipped.
     if (!(item.role.equals("user"))) return
-    activity.sendMessage(item.message)
+    activity.sendMessage(item.message ?: "")
   }
 }
