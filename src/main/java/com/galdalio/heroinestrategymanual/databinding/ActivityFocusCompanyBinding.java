@@ -3,6 +3,7 @@ package com.galdalio.heroinestrategymanual.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,17 @@ import com.galdalio.heroinestrategymanual.R;
 // Binding for activity_focus_company; the Impl fills the views.
 public abstract class ActivityFocusCompanyBinding extends ViewDataBinding {
 
-  protected ActivityFocusCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCountTime;
+
+  @NonNull
+  public final TextView tvEndAttention;
+
+  protected ActivityFocusCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCountTime, TextView tvEndAttention) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCountTime = tvCountTime;
+    this.tvEndAttention = tvEndAttention;
   }
 
   @NonNull
