@@ -1,6 +1,7 @@
 package com.galdalio.heroinestrategymanual.util
 
 import android.app.Activity
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.MediaStore
@@ -18,11 +19,19 @@ object ScreenshotUtil {
     }
 
     /**
-     * Returns the saved picture's address, or null when there is no activity or the album refused it.
+     * Returns the saved picture's name, or null when there is no activity or the album refused it.
      */
     fun saveScreenshotFromView(view: View, activity: Activity?): String? {
         activity ?: return null
-        val name = "screenshot_${System.currentTimeMillis()}"
-        return MediaStore.Images.Media.insertImage(activity.contentResolver, createBitmap(view), name, null)
+        val name = "screenshot_${System.currentTimeMillis()}.png"
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, name)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val resolver = activity.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        val out = resolver.openOutputStream(uri) ?: return null
+        out.use { createBitmap(view).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return name
     }
 }
