@@ -6,6 +6,8 @@ import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.galdalio.heroinestrategymanual.conf.baseUrl
 import com.galdalio.heroinestrategymanual.model.event.UpdatePushTokenEvent
+import com.galdalio.heroinestrategymanual.widget.EnvironmentSwitcherKit
+import com.didichuxing.doraemonkit.DoKit
 import com.garvirix.framework.helper.AppHelper
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.HttpManager
@@ -39,6 +41,7 @@ class App : Application() {
         XLog.init(if (BuildConfig.DEBUG) LogLevel.ALL else LogLevel.INFO)
         Toaster.init(this)
         HttpManager.shared.initConf(baseUrl())
+        DoKit.Builder(this).customKits(listOf(EnvironmentSwitcherKit(R.mipmap.ic_launcher, R.string.env_switch))).build()
         UMConfigure.preInit(this, UMENG_APP_KEY, CHANNEL)
         if (AccountManager.shared.getAgree()) umengActualInit()
     }

@@ -237,7 +237,7 @@ class CommonWebActivity : BaseBindingActivity<ActivityCommonWebBinding>() {
      */
     private fun showBuyTaskTemplateDialog(){
         val dialog = BuyMaterialSizeDialog()
-        dialog.setActivity(this)
+        dialog.activity = this
         val userInfoDto = AccountManager.shared.userInfoDto
         val desc = "当前可自定义${userInfoDto?.totalTaskTemplateNumber}个任务"
         val number = AccountManager.shared.qrRes?.extendTaskTemplateSetting?.number
@@ -261,14 +261,14 @@ class CommonWebActivity : BaseBindingActivity<ActivityCommonWebBinding>() {
      */
     fun buyTaskTemplate(dialog: BuyMaterialSizeDialog) {
         showLoading()
-        templateViewModel.extendTaskTemplate(success = {
+        templateViewModel.extendTaskTemplate(onSuccess = {
             Toaster.show("购买成功")
             dialog.dismiss()
             EventBus.getDefault().post(RefreshUserInfoEvent())
             getUserInfo()
-        }, failed = {
+        }, onFail = {
             Toaster.show(it)
-        }, setLoadingState = {
+        }, showLoading = {
             if (it) showLoading() else hideLoading()
         })
     }

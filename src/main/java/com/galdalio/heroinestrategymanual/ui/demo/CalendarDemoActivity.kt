@@ -41,7 +41,7 @@ class CalendarDemoActivity : AppCompatActivity() {
 
     private fun setupCustomCalendarView() {
         // 设置日期选择监听器
-        binding.customCalendarView.setOnDateSelectedListener { year, month, day, dateString ->
+        binding.customCalendarView.onDateSelectedListener = { year, month, day, dateString ->
             Toast.makeText(this, "选择的日期: $dateString\n年: $year, 月: ${month + 1}, 日: $day", Toast.LENGTH_SHORT).show()
         }
 

@@ -208,7 +208,7 @@ class SettingsFragment :
 
             // The row is marked open only after the server succeeds. On failure the toast is shown
             // and the toggle keeps its old state.
-            theAdapter.getData().forEach {
+            theAdapter.data.forEach {
                 if (it.itemType == ITEMTYPE.MENSTRUALPERIOD) {
                     it.isOpen = true
                 }
@@ -236,7 +236,7 @@ class SettingsFragment :
             Toaster.show("您已关闭例假模式")
 
             // The row is marked closed only after the server succeeds, as in startMenstruation.
-            theAdapter.getData().forEach {
+            theAdapter.data.forEach {
                 if (it.itemType == ITEMTYPE.MENSTRUALPERIOD) {
                     it.isOpen = false
                 }
@@ -320,7 +320,7 @@ class SettingsFragment :
         bundle.putString("id", "")
         bundle.putString("type", "delete")
         dialog.setArguments(bundle)
-        dialog.setBtnConfirm {
+        dialog.btnConfirm = {
             AccountManager.shared.logout()
             dialog.dismiss()
         }
@@ -331,7 +331,7 @@ class SettingsFragment :
 
     private fun showCancelDialog() {
         val dialog = PreCancelDialog()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             showActualCancelDialog()
         }
         dialog.show(activity as MainActivity)
@@ -341,7 +341,7 @@ class SettingsFragment :
         val dialog = CancelDialog()
         // Dismissal and logout happen only when account removal succeeds. On failure the dialog
         // stays open and the error is shown.
-        dialog.setRemoveAction { d ->
+        dialog.removeAction = { d ->
             mVm.removeAccount({
                 d.dismiss()
                 AccountManager.shared.logout()
@@ -384,7 +384,7 @@ class SettingsFragment :
 
     private fun showRestartDialog() {
         val dialog = RestartDialog()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             AccountManager.shared.restart()
         }
         dialog.show(activity as MainActivity)
