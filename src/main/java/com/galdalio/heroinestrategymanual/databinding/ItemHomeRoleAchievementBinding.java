@@ -3,6 +3,8 @@ package com.galdalio.heroinestrategymanual.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,16 @@ import com.galdalio.heroinestrategymanual.R;
 
 // Binding for item_home_role_achievement.
 public abstract class ItemHomeRoleAchievementBinding extends ViewDataBinding {
-  protected ItemHomeRoleAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivAchievementImg;
+
+  @NonNull
+  public final TextView tvAchievementName;
+
+  protected ItemHomeRoleAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAchievementImg, TextView tvAchievementName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAchievementImg = ivAchievementImg;
+    this.tvAchievementName = tvAchievementName;
   }
 
   @NonNull

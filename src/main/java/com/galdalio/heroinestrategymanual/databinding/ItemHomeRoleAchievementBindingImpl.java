@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdalio.heroinestrategymanual.R;
 
-// Views of item_home_role_achievement by slot: 0 the root.
+// Views of item_home_role_achievement by slot: 0 the root, 1 iv_achievement_img, 2 tv_achievement_name.
 public class ItemHomeRoleAchievementBindingImpl extends ItemHomeRoleAchievementBinding {
 
   @Nullable
@@ -18,16 +18,20 @@ public class ItemHomeRoleAchievementBindingImpl extends ItemHomeRoleAchievementB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_achievement_img, 1);
+    sViewsWithIds.put(R.id.tv_achievement_name, 2);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemHomeRoleAchievementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ItemHomeRoleAchievementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

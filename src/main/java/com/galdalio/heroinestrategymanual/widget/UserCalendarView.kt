@@ -177,27 +177,27 @@ class UserCalendarView : ConstraintLayout {
 
     private fun showUnlockAchievementAvatarResultFragment() {
         val mockAvatar = Avatar(
-            imageUrl = "https://img.cdn-host.example/avatar/achievement_phoenix.png",
-            unlockDate = "2024-12-20",
-            achievementId = "achievement_success_001",
-            consistentSignIn = 0,
-            daysAfterDingfenday = 1,
-            experience = 0,
-            id = 3,
-            inStock = 0,
-            isNew = true,
-            roleCode = "role_phoenix",
-            roleName = "重生者",
-            roleValue = 999,
-            continuousSignIn = 50,
-            daysBeforeDingfenday = 1,
-            priority = 1,
-            category = "浴火重生·凤凰",
+            avatar = "https://img.cdn-host.example/avatar/achievement_phoenix.png",
+            createdAt = "2024-12-20",
+            id = "3",
+            inviteNum = 0,
+            isNew = 1,
+            isSystem = 0,
+            level = 1,
+            price = 0,
+            roleId = "role_phoenix",
+            roleTitle = "浴火重生·凤凰",
+            specialProperty = 0,
+            specialPropertyValue = 999,
+            state = 1,
+            stock = 0,
+            title = "重生者",
             type = 2,
             updatedAt = "2024-12-20",
-            isDeleted = 0,
-            valid = 1,
-            userId = "user_phoenix_001"
+            used = 0,
+            num = 0,
+            userCurrentRoleId = "user_phoenix_001",
+            isSelect = false
         )
 
         val unlockResultFragment = UnlockAchievementAvatarResultFragment().apply {

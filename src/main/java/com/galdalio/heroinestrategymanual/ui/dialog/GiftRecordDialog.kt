@@ -37,6 +37,7 @@ class GiftRecordDialog : BaseBindingDialog<DialogGiftRecordBinding>() {
     var list: MutableList<SandClockRecordDto> = mutableListOf()
     var pageSize = 10
     var currentPage = 1
+    @get:JvmName("homeVm")
     private val mVm: HomeViewModel by viewModels()
     var boxRecordsResp: BoxRecordsResp? = null
 

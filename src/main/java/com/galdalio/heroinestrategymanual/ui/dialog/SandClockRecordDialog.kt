@@ -44,7 +44,7 @@ class SandClockRecordDialog : BaseBindingDialog<DialogSandClockRecordBinding>() 
             dialog.arguments = bundle
             // The day is ignored because the picker is opened with isShowDay false; a new month
             // replaces the header and reloads the hourglass records.
-            dialog.setOnConfirm { year, month, _ ->
+            dialog.onConfirm = { year, month, _ ->
                 this@SandClockRecordDialog.year = year
                 this@SandClockRecordDialog.month = month
                 this@SandClockRecordDialog.mBinding.tvSelectTime.text = "${year}年${month}月"

@@ -202,7 +202,7 @@ class SignWelfareDialog : BaseBindingDialog<DialogSignWelfareBinding>() {
     fun getBoxes() {
         showLoading()
         val periodId = AccountManager.shared.periodInfo?.periodId ?: "0"
-        mVm.getBoxes(periodId, success = { boxesDto ->
+        mVm.getBoxes(periodId, onSuccess = { boxesDto ->
             boxesDto?.let { dto ->
 
                 // 设置用户等级信息到适配器
@@ -220,9 +220,9 @@ class SignWelfareDialog : BaseBindingDialog<DialogSignWelfareBinding>() {
                 data.add(GiftBoxEntity(R.mipmap.icon_advance_box,"高级宝盒",3,dto.advancedBox, getBoxDescription(3, dto.level, dto.middleBoxUnlockLevel, dto.advancedBoxUnlockLevel), dto.advancedBoxPrice))
                 giftBoxAdapter.setNewInstance(data)
             }
-        }, error = { msg ->
+        }, onFail = { msg ->
             Toaster.show(msg ?: "获取宝箱信息失败")
-        }, isLoading = { loading ->
+        }, showLoading = { loading ->
             if (loading) showLoading() else hideLoading()
         })
     }
@@ -230,38 +230,38 @@ class SignWelfareDialog : BaseBindingDialog<DialogSignWelfareBinding>() {
     private fun openBox(boxType: Int, confirm: Int){
         showLoading()
         val periodId = AccountManager.shared.periodInfo?.periodId ?: "0"
-        mVm.openBox(boxType, confirm,periodId, success = { openBoxDto ->
+        mVm.openBox(boxType, confirm,periodId, onSuccess = { openBoxDto ->
             openBoxDto ?: return@openBox
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             EventBus.getDefault().post(RefreshUserInfoEvent())
 
             when (openBoxDto.type) {
-                1 -> RightItem(iconUrl = "", icon = R.mipmap.icon_gift_hourglass, title = "沙漏x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
-                2 -> RightItem(iconUrl = "", icon = R.mipmap.icon_gift_power, title = "体力x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
+                1 -> RightItem(icon = "", res = R.mipmap.icon_gift_hourglass, title = "沙漏x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
+                2 -> RightItem(icon = "", res = R.mipmap.icon_gift_power, title = "体力x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
                 3 -> {
                     if (openBoxDto.isConvert == 1) {
-                        RightItem(iconUrl = "", icon = R.mipmap.icon_gift_collect, title = "收藏位", desc = "已有无限收藏夹，根据价值60%赠送沙漏${openBoxDto.convertNumber}个",type = openBoxDto.type.toString())
+                        RightItem(icon = "", res = R.mipmap.icon_gift_collect, title = "收藏位", desc = "已有无限收藏夹，根据价值60%赠送沙漏${openBoxDto.convertNumber}个",type = openBoxDto.type.toString())
                     } else {
-                        RightItem(iconUrl = "", icon = R.mipmap.icon_gift_collect, title = "收藏位x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
+                        RightItem(icon = "", res = R.mipmap.icon_gift_collect, title = "收藏位x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
                     }
                 }
                 4 -> {
-                    RightItem(iconUrl = "", icon = R.mipmap.icon_gift_templete, title = "模板位x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
+                    RightItem(icon = "", res = R.mipmap.icon_gift_templete, title = "模板位x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
                 }
                 5 -> {//头像
                     if (openBoxDto.isConvert == 1) {
                         // A duplicate avatar is converted to hourglass. convertNumber is the
                         // amount granted, and the avatar image URL is used instead of a local
                         // icon.
-                        RightItem(icon = 0, title = openBoxDto.avatarName, desc = "重复头像已回收\n根据价值60%赠送沙漏${openBoxDto.convertNumber}个", iconUrl = openBoxDto.avatarImage ?: "",type = openBoxDto.type.toString())
+                        RightItem(res = 0, title = openBoxDto.avatarName, desc = "重复头像已回收\n根据价值60%赠送沙漏${openBoxDto.convertNumber}个", icon = openBoxDto.avatarImage ?: "",type = openBoxDto.type.toString())
                     } else {
-                        RightItem(icon = 0, title = openBoxDto.avatarName, desc = "", iconUrl = openBoxDto.avatarImage ?: "",type = openBoxDto.type.toString())
+                        RightItem(res = 0, title = openBoxDto.avatarName, desc = "", icon = openBoxDto.avatarImage ?: "",type = openBoxDto.type.toString())
                     }
                 }
                 6 -> {//心意点
-                    RightItem(iconUrl = "", icon = R.mipmap.icon_gift_coin, title = "心意x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
+                    RightItem(icon = "", res = R.mipmap.icon_gift_coin, title = "心意x${openBoxDto.number}", desc = "",type = openBoxDto.type.toString())
                 }
-                else -> RightItem(iconUrl = "", icon = 0, title = "", desc = "", type = openBoxDto.type.toString())
+                else -> RightItem(icon = "", res = 0, title = "", desc = "", type = openBoxDto.type.toString())
             }.let { item ->
                 activity?.let { activity ->
                     OpenBoxDialogHelper.showBox(activity, item,boxType,openBoxDto.type){
@@ -271,10 +271,10 @@ class SignWelfareDialog : BaseBindingDialog<DialogSignWelfareBinding>() {
 
             getBoxes()
             isBoxOpening = false
-        }, error = { msg ->
+        }, onFail = { msg ->
             isBoxOpening = false  // 异常时也要释放锁
             Toaster.show(msg?:"开箱失败")
-        }, isLoading = { loading ->
+        }, showLoading = { loading ->
             if (loading) showLoading() else hideLoading()
 
         })

@@ -1083,7 +1083,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     fun onMessageEvent(event: RefreshPeriodInfoEvent?) {
         mVm.fetchPeriodInfo({
             handleInfo(it)
-            EventBus.getDefault().post(RefreshPeriodInfoFinishEvent(it))
+            EventBus.getDefault().post(RefreshPeriodInfoFinishEvent())
         }, {
         })
     }
@@ -1102,7 +1102,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     fun onMessageEvent(event: OrderQuerySuccessEvent) {
         mVm.fetchPeriodInfo({
             handleInfo(it)
-            EventBus.getDefault().post(RefreshPeriodInfoFinishEvent(it))
+            EventBus.getDefault().post(RefreshPeriodInfoFinishEvent())
         }, {
         })
     }

@@ -21,6 +21,6 @@ internal class OpportUnlockSuccess(
         dialog.updateOpportunityOption(it)
         saveCourseDialog.dismiss()
         // Re-choosing stays off until ResultConfirm sets it back to true.
-        dialog.reChoose = false
+        dialog.isReChoose = false
     }
 }

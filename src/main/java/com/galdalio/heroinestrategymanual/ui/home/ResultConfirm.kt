@@ -15,7 +15,7 @@ internal class ResultConfirm(private val resultDialog: ResultDialog, private val
         // allowed again.
         confirmDialog.dismiss()
         resultDialog.dismiss()
-        opportunityDialog.reChoose = true
+        opportunityDialog.isReChoose = true
     }
 
 }

@@ -8,7 +8,7 @@ import com.galdalio.lib_framework.manager.PriorityTask
 class OneMoneyDialogTask(val activity: AppCompatActivity) : PriorityTask(50) {
     override fun run() {
         OneMoneyDialog().apply {
-            this.activity = this@OneMoneyDialogTask.activity
+            setActivity(this@OneMoneyDialogTask.activity)
             // Any dismissal, not only a button press, hands control to the next queued popup.
             onDismissAction = {
                 PopupMgr.getInstance().executeNextTask()

@@ -79,13 +79,13 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     var isShowRegisterGift = false
     var finishGoalDialogTask: FinishGoalDialogTask? = null
 
-    private val host get() = activity as MainActivity
+    private val hostActivity get() = activity as MainActivity
 
     val call = View.OnClickListener {
         when (it.id) {
             R.id.containerDialog, R.id.iv_npc, R.id.tv_idle_npc -> onDialogTapped()
             R.id.tv_weal, R.id.btn_weal -> goWeal()
-            R.id.btn_receive_hourglass -> ReceiveDayHourglassDialog().apply { activity = host }.show(host)
+            R.id.btn_receive_hourglass -> ReceiveDayHourglassDialog().apply { activity = hostActivity }.show(hostActivity)
             R.id.btn_novice_task, R.id.tv_novice_task -> NoviceTaskActivity.startNavigate(mContext)
             R.id.btn_plot_role, R.id.tv_plot_role -> PlotRoleListActivity.startNavigate(mContext)
             R.id.view_hourglass_progress_bg -> showVipDialog()
@@ -99,7 +99,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.call = call
-        mBinding.userCalendarView.activity = host
+        mBinding.userCalendarView.activity = hostActivity
         mBinding.refreshLayout.setOnRefreshListener { fetchPeriodInfo() }
         mBinding.refreshLayout.setOnLoadMoreListener { loadMoreTasks() }
     }
@@ -226,7 +226,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 arguments = bundleOf("data" to it)
                 onActivityRule = ShowRuleDialogAction(this@HomeFragment)
                 onWealReceive = SignInAction(this@HomeFragment)
-                show(host)
+                show(hostActivity)
             }
         }, ShowWealToast, { if (it) showLoading() else hideLoading() })
     }
@@ -235,7 +235,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         mVm.protocol("1", {
             ActivityRuleDialog().apply {
                 arguments = bundleOf("rule" to it)
-                show(host)
+                show(hostActivity)
             }
         }, RuleToast, { if (it) showLoading() else hideLoading() })
     }
@@ -289,7 +289,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         OpportChooseLoading(this@HomeFragment))
                 }
             }
-            show(host)
+            show(hostActivity)
         }
     }
 
@@ -302,7 +302,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                     ResultClose(this, opportunityDialog))
             }
             result?.id?.let { AccountManager.shared.cacheOppo(it) }
-            show(host)
+            show(hostActivity)
         }
         mBinding.refreshLayout.post { mBinding.refreshLayout.autoRefresh() }
     }
@@ -316,9 +316,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 "hourglass" to mVm.info?.hourglass,
                 "isHideDesc" to isHideDesc
             )
-            activity = host
+            activity = hostActivity
             this.btnConfirm = { btnConfirm(this) }
-            show(host)
+            show(hostActivity)
         }
     }
 
@@ -338,12 +338,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 dismiss()
             }
             btnConfirm = RestartLifeRestart
-            show(host)
+            show(hostActivity)
         }
     }
 
     private fun showFinishPlanDialog() {
-        PopupMgr.getInstance().addLazyPriorityTask(RestartLifeDialogTask(mVm.info, host) {
+        PopupMgr.getInstance().addLazyPriorityTask(RestartLifeDialogTask(mVm.info, hostActivity) {
             showConsumeDialog("保存历程", "确定", AccountManager.shared.qrRes?.savePeriod, btnConfirm = FinishPlanConfirm(this))
         })
         PopupMgr.getInstance().endTransaction()
@@ -352,7 +352,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private fun handleExchangeOrModifyReward(info: PeriodInfo) {
         if (finishGoalDialogTask?.finishGoalDialog?.isAdded == true) return
         if ("0" == info.rewardID) {
-            PopupMgr.getInstance().addLazyPriorityTask(FinishGoalDialogTask({ showExchangeDialog(info) }, info, host)
+            PopupMgr.getInstance().addLazyPriorityTask(FinishGoalDialogTask({ showExchangeDialog(info) }, info, hostActivity)
                 .also { finishGoalDialogTask = it })
             PopupMgr.getInstance().endTransaction()
         } else {
@@ -366,9 +366,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         }, {
             AnimationDialog().apply {
                 onAnimationComplete = AnimationDismissAction(this, info, this@HomeFragment)
-                show(host)
+                show(hostActivity)
             }
-        }, info, host))
+        }, info, hostActivity))
         PopupMgr.getInstance().endTransaction()
     }
 
@@ -377,7 +377,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         if (AccountManager.shared.userInfoDto?.newUserGiftReceivedState == 0 && !isShowRegisterGift) {
             isShowRegisterGift = true
             mVm.receiveNewUserGift({
-                registerGiftDialogTask = RegisterGiftDialogTask(host, RegisterGiftIgnore)
+                registerGiftDialogTask = RegisterGiftDialogTask(hostActivity, RegisterGiftIgnore)
                 PopupMgr.getInstance().addLazyPriorityTask(registerGiftDialogTask)
                 PopupMgr.getInstance().endTransaction()
                 EventBus.getDefault().post(RefreshUserInfoEvent())
@@ -389,7 +389,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     private fun showDayPosterDialog() {
         if (TextUtils.isEmpty(ACache.get(AppHelper.application).getAsString(dayPosterKey())) && (mVm.info?.periodState ?: 0) < 3) {
-            PopupMgr.getInstance().addLazyPriorityTask(DayPosterTask(host, mVm.info?.slogan) { clickSystemTask(it) })
+            PopupMgr.getInstance().addLazyPriorityTask(DayPosterTask(hostActivity, mVm.info?.slogan) { clickSystemTask(it) })
             PopupMgr.getInstance().endTransaction()
             ACache.get(AppHelper.application).put(dayPosterKey(), "1")
         }
@@ -414,7 +414,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                     receiveSystemTask(dayPosterDialog)
                     dismiss()
                 }
-                show(host)
+                show(hostActivity)
             }
         }
     }
@@ -434,11 +434,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             this.onPaySuccess = VipDialogPaySuccessAction(onPaySuccess)
             btnLookRecord = {
                 SandClockRecordDialog().apply {
-                    activity = host
-                    show(host)
+                    activity = hostActivity
+                    show(hostActivity)
                 }
             }
-            show(host)
+            show(hostActivity)
         }
     }
 
@@ -446,7 +446,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         mVm.getNewButlerEmail({
             val dialog = ButlerReplyDialog()
             SetButlerEmailDtoAction(dialog).invoke(it)
-            dialog.show(host)
+            dialog.show(hostActivity)
             mBinding.viewLetterRed.isVisible = false
             mVm.readButlerEmail(null, IgnoreButlerEmail, IgnoreButlerEmail)
         }, ShowNewButtlerEmailToast, IgnoreButlerEmailResult)
@@ -455,8 +455,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: OpenSignWelfDialog) {
         SignWelfareDialog().apply {
-            activity = host
-            show(host)
+            activity = hostActivity
+            show(hostActivity)
         }
     }
 
@@ -464,7 +464,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     fun onMessageEvent(event: RefreshPeriodInfoEvent?) {
         mVm.fetchPeriodInfo({
             handleInfo(it)
-            EventBus.getDefault().post(RefreshPeriodInfoFinishEvent(it))
+            EventBus.getDefault().post(RefreshPeriodInfoFinishEvent())
         }, IgnoreMessageEventA)
     }
 

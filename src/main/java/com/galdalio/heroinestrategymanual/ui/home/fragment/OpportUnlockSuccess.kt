@@ -21,6 +21,6 @@ internal class OpportUnlockSuccess(
         dialog.updateOpportunityOption(dto)
         // reChoose is cleared only after a successful unlock, never on failure.
         saveDialog.dismiss()
-        dialog.reChoose = false
+        dialog.isReChoose = false
     }
 }

@@ -14,6 +14,6 @@ internal class ResultClose(private val b: ResultDialog, private val dialog: Oppo
         it.dismiss()
         b.dismiss()
         // Set last, so it takes effect only after both dialogs are dismissed.
-        dialog.reChoose = true
+        dialog.isReChoose = true
     }
 }
