@@ -77,15 +77,18 @@ fun User.plotView(p: M): M {
             "unlockAt" to if (k + 1 <= sort) StandIn.now() else null) })
 }
 
-/** The sign-in week (Monday to Sunday) with each day's hourglass. */
+/** Today's sign-in as the app reads it: 1 no task done yet, 2 to claim, 3 claimed. */
+fun User.signState(): Int = if (day() in signs) 3 else if (tasksOn(day()).any { it["state"] == 2 }) 2 else 1
+
+/** The sign-in week (Monday to Sunday) with each day's hourglass (day state 3 signed, 2 to claim today). */
 fun User.signInfo(): M {
     val today = StandIn.today()
     val mon = today.minusDays(today.dayOfWeek.value - 1L)
-    return o("signState" to if (day() in signs) 1 else 0, "lastSignAt" to signs.lastOrNull()?.let { date(it).toString() },
+    return o("signState" to signState(), "lastSignAt" to signs.lastOrNull()?.let { date(it).toString() },
         "signDays" to (0..6).map { k ->
             val date = mon.plusDays(k.toLong())
             val signed = dayOf(date) in signs
-            o("day" to Seed.week[k], "label" to "${date.monthValue}.${date.dayOfMonth}", "state" to if (signed) 1 else 0, "rewardType" to 1, "rewardId" to "hourglass",
+            o("day" to Seed.week[k], "label" to "${date.monthValue}.${date.dayOfMonth}", "state" to if (signed) 3 else if (date == today && signState() == 2) 2 else 0, "rewardType" to 1, "rewardId" to "hourglass",
                 "rewardValue" to Seed.weal[k], "receivedAt" to date.toString(), "isCurrentDay" to (date == today))
         })
 }

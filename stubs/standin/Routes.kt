@@ -298,7 +298,7 @@ object Routes {
             o("customerServiceQrCode" to Seed.img("service_qr"), "appDownloadQrCode" to Seed.img("download_qr"), "aiRandTxt" to listOf("今天也要加油", "一步一步来"),
                 "androidAPKUrl" to StandIn.base + "static/app.apk", "androidVerifySwitch" to 1, "attentionPrice" to Seed.ATTENTION,
                 "extendCollectionSetting" to price("collection"), "extendRewardSetting" to price("reward"), "extendTaskTemplateSetting" to price("template"),
-                "powerPriceSetting" to price("power"), "hasNewVersion" to (version != null && version.isNotEmpty() && version < "1.0.0"),
+                "powerPriceSetting" to price("power"), "hasNewVersion" to (version != null && version.isNotEmpty() && version < StandIn.latestVersion),
                 "hourglassNumber" to 60, "hourglassPrice" to "6.00", "newsGiftHourglass" to Seed.NEW_USER_GIFT, "receiveSystemTaskPrice" to Seed.SYSTEM_TASKS,
                 "recheckOpportunity" to Seed.RECHECK_OPPO, "unlockOpportunity" to Seed.UNLOCK_OPPO, "savePeriod" to Seed.SAVE_PERIOD, "shareKnowledgeTxtLimit" to 10,
                 "operationAdConfig" to o("image" to Seed.img("banner"), "url" to StandIn.base + "h5/banner"))
@@ -430,6 +430,7 @@ object Routes {
         "/api/sign/do" to {
             val u = u
             if (u.day() in u.signs) fail("今日已签到")
+            if (u.signState() != 2) fail("完成任务即可领取")
             u.signs += u.day()
             val n = Seed.weal[(u.streak { it in u.signs } - 1) % 7]
             u.addHg(n, "签到"); u.newAchievements()
@@ -534,7 +535,12 @@ object Routes {
             u.oppoChosen = op[0] as String
             u.chosen(op[0] as String)
         },
-        "/api/opportunity/unlock" to { u.spend(Seed.UNLOCK_OPPO, "解锁机遇选项"); u.oppoUnlocked += q.s("id") ?: fail("缺少选项"); u.opportunity() },
+        "/api/opportunity/unlock" to {
+            val id = q.s("id") ?: fail("缺少选项")
+            u.spend(Seed.UNLOCK_OPPO, "解锁机遇选项")
+            // the app unlocks by the opportunity's id: all its options open
+            u.oppoUnlocked += if (id == Seed.oppo[0]) Seed.oppoOptions.map { it[0] as String } else listOf(id); u.opportunity()
+        },
         "/api/opportunity/ignore" to { u.oppoIgnored = true; "ok" },
 
         // ---- shop, orders ----

@@ -80,7 +80,7 @@ object StandIn {
     fun stop() {
         server?.let { runCatching { it.shutdown() } }
         server = null
-        users.clear(); codes.clear(); topics.clear(); orders.clear(); uploads.clear(); offset = 0
+        users.clear(); codes.clear(); topics.clear(); orders.clear(); uploads.clear(); offset = 0; latestVersion = "1.0.0"
     }
 
     /** The last SMS code loginCode made for [mobile] (also printed to the log). */
@@ -109,6 +109,9 @@ object StandIn {
     @JvmStatic
     @Synchronized
     fun passDays(n: Int) { offset += n }
+
+    /** The newest app version: a client that reports an older one is told there is a new version. */
+    var latestVersion = "1.0.0"
 
     fun today(): LocalDate = LocalDate.now().plusDays(offset)
     fun now(): String = OffsetDateTime.now().plusDays(offset).format(TIME)

@@ -224,7 +224,7 @@ class User(val id: String, var mobile: String?) {
             "periodState" to periodState(), "level" to level, "maxLevel" to Seed.MAX_LEVEL, "currentCoin" to coins, "exp" to exp,
             "coinProgress" to coins * 100 / Seed.TARGET_COIN, "targetCoin" to Seed.TARGET_COIN, "coinState" to if (coins >= Seed.TARGET_COIN) 1 else 0,
             "rewardName" to (finalReward ?: r.reward), "rewardImage" to (finalImage ?: Seed.img("reward${r.id}")), "rewardID" to if (finalDone) "0" else r.id,
-            "roleInfo" to if (roleId != null) roleRes() else null, "days" to d.toString(), "signState" to if (d in signs) 1 else 0,
+            "roleInfo" to if (roleId != null) roleRes() else null, "days" to d.toString(), "signState" to signState(),
             "periodId" to periodId(), "mobile" to (mobile ?: ""), "periodStartAt" to start.toString(), "periodEndAt" to start.plusDays(89).toString(),
             "gainOpportune" to (todayDone && oppoChosen == null && !oppoIgnored), "finishLevelTest" to if (levelTestFree == 0) 1 else 0,
             "slogan" to r.story, "hourglass" to hourglass, "isV21" to 1, "continuousTaskDays" to streak { dd -> tasksOn(dd).any { it["state"] == 2 } }.toString(),
