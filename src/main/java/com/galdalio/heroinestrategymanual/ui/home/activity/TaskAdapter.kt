@@ -176,8 +176,8 @@ class TaskAdapter(val list: ArrayList<Any>,val context:Context,val taskPageName:
                 // The state 6 prefix is added before the title. Read-type tasks append the link
                 // title only when it is non-empty.
                 var titleName = if (task.state==6)"(补)" else ""
-                titleName  = if (task.isReadType) {
-                    if (task.linkTitle!=null&&task.linkTitle.isNotEmpty())titleName + task.title+" - "+task.linkTitle
+                titleName  = if (task.isReadType()) {
+                    if (!task.linkTitle.isNullOrEmpty())titleName + task.title+" - "+task.linkTitle
                     else titleName + task.title
                 } else {
                     titleName + task.title
@@ -235,7 +235,7 @@ class TaskAdapter(val list: ArrayList<Any>,val context:Context,val taskPageName:
                         )
                     )
                     commonDialog
-                        .setBtnConfirm {
+                        .btnConfirm = {
                             onActionClick?.invoke("cancel",task)
                             commonDialog.dismiss()
                         }
@@ -259,11 +259,11 @@ class TaskAdapter(val list: ArrayList<Any>,val context:Context,val taskPageName:
                 holder.tvSignDay?.text = signDay
                 task.signDays?.let { signDays ->
                     if (task.days==0) {
-                        holder.progress?.setProgress(0)
+                        holder.progress?.progress = 0
                     }else {
                         task.days?.let {
                             val percent = (it.toFloat() / signDays)*100
-                            holder.progress?.setProgress(percent.toInt())
+                            holder.progress?.progress = percent.toInt()
                         }
                     }
                 }
