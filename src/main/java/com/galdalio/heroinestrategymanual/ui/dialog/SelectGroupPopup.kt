@@ -31,10 +31,8 @@ import com.garvirix.monitor.glide.setUrl
  * and delete run through SelectGroupViewModel and are patched into the adapter in place.
  */
 class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val dialogHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun gravity(): Int {
         return Gravity.BOTTOM
@@ -58,7 +56,7 @@ class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
                 }
             }
         }
-        dialog.setOnSubmit { groupName ->
+        dialog.onSubmit = { groupName ->
             if (type == 0) {
                 createNewTaskGroup(groupName)
             } else {
@@ -84,10 +82,10 @@ class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
                     onActionClick?.invoke("create_success", it)
                 }
             },
-            onError = {
+            onFail = {
                 Toaster.show(it ?: "添加任务组失败")
             },
-            onDone = {
+            showLoading = {
                 // 如果需要显示loading状态，可以在这里处理
             }
         )
@@ -117,11 +115,11 @@ class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
                     currentEditingItem = null
                     onActionClick?.invoke("update_success", item)
                 },
-                onError = {
+                onFail = {
                     Toaster.show(it ?: "更新任务组失败")
                     currentEditingItem = null
                 },
-                onDone = {
+                showLoading = {
                     // 如果需要显示loading状态，可以在这里处理
                 }
             )
@@ -132,7 +130,7 @@ class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
         val dialog = CommonDialog().apply {
             arguments = bundleOf("id" to item.id, "title" to "确定删除${item.title}吗?", "type" to "delete")
         }
-        dialog.setBtnConfirm {
+        dialog.btnConfirm = {
             // 用户确认删除，调用API删除任务组
             deleteTaskGroup(item)
             dialog.dismiss()
@@ -153,10 +151,10 @@ class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
                 // 通知外部删除操作，传递完整的TaskGroupDto
                 onActionClick?.invoke("delete_success", item)
             },
-            onError = { errorMessage ->
+            onFail = { errorMessage ->
                 Toaster.show(errorMessage ?: "删除任务组失败")
             },
-            onDone = {
+            showLoading = {
                 // 如果需要显示loading状态，可以在这里处理
             }
         )
