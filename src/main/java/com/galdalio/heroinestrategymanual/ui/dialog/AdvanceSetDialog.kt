@@ -92,10 +92,10 @@ class AdvanceSetDialog: BaseBindingDialog<DialogAdvanceSetBinding>() {
         // The long-term option is offered only in repeat mode, and isRepeat is null until
         // setRepeatStatus has run once.
         dialog.arguments = bundleOf("isShowDay" to true, "isShowLongTerm" to isRepeat)
-        dialog.setOnLongTerm {
+        dialog.onLongTerm = {
             setEndTime("长期")
         }
-        dialog.setOnConfirm { year, month, day ->
+        dialog.onConfirm = { year, month, day ->
             setEndTime("${year}年${month}月${day}日")
         }
         // Without a host activity no picker is shown.

@@ -289,8 +289,6 @@ class CustomTaskDialog : BaseBindingDialog<DialogCustomTaskBinding>() {
                     context = mContext,
                     title = "AI任务拆分",
                     url = kAiTaskUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}",
-                    hideShare = false,
-                    isAskAi = false,
                     periodId = periodId
                 )
             }

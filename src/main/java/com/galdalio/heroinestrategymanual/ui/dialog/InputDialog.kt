@@ -192,7 +192,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
             mBinding.recyclerView.adapter = it
             mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             mBinding.recyclerView.addItemDecoration(PhotoAdapter.ItemDecoration())
-            it.setOnDeletePic {
+            it.onDeletePic = {
                 theAdapter.remove(it)
                 if (theAdapter.data.size < 3) {
                     mBinding.ivAddPhoto.visibility = View.VISIBLE
@@ -335,7 +335,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
         val activity = activity ?: return
         // The reference is kept so RefreshUserInfoFinishEvent can tell that a purchase flow is
         // open. It is cleared on dismiss.
-        buyPowerDialog = BuyMaterialSizeDialog().apply { setActivity(activity) }
+        buyPowerDialog = BuyMaterialSizeDialog().apply { this.activity = activity }
         buyPowerDialog?.apply {
             arguments = bundleOf(
                 "title" to "购买体力",
@@ -345,7 +345,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
                 "consumeScore" to AccountManager.shared.qrRes?.powerPriceSetting?.price,
                 "icon" to R.mipmap.icon_buy_power
             )
-            setOnDismissAction {
+            onDismissAction = {
                 buyPowerDialog = null
             }
 
@@ -424,7 +424,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
             mItem = item
 
             when {
-                mItem?.isReadType == true -> {
+                mItem?.isReadType() == true -> {
                     mBinding.btnCheck.visibility = View.VISIBLE
                     mBinding.tvCollectPaper.visibility = View.VISIBLE
                     setCollectView()
@@ -448,7 +448,7 @@ class InputDialog : BaseBindingDialog<DialogInputBinding>() {
                 mBinding.tvGoal.visibility = View.GONE
             }
             mBinding.title.text = item.title
-            if (item.isReadType) {
+            if (item.isReadType()) {
                 var temp = item.taskTip
                 if (TextUtils.isEmpty(item.taskTip))
                     temp = "请点击链接,阅读原文然后写下心得"

@@ -32,9 +32,7 @@ class PermissionDialog : BaseBindingDialog<DialogPermissionBinding>() {
         }
     }
 
-    override val dialogHeight: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
 }

@@ -8,6 +8,6 @@ import com.galdalio.lib_framework.network.model.AdvanceSetRes
  */
 class AdvanceSetResCallback(private val customTaskDialog: CustomTaskDialog):(AdvanceSetRes)->Unit{
     override fun invoke(p1: AdvanceSetRes) {
-        customTaskDialog.setAdvanceSetRes(p1)
+        customTaskDialog.advanceSetRes = p1
     }
 }
