@@ -240,7 +240,7 @@ class CongratulationDialog : BaseBindingDialog<DialogCongratulationBinding>() {
             )
             // The follow-up dialog reports its own destroy back to this queue, so the chain keeps
             // going after this dialog is itself dismissed.
-            dialog.setOnDestroyAction {
+            dialog.onDestroyAction = {
                 // 当前弹窗关闭后，继续处理队列中的下一个
                 dialogQueue.onDialogDismissed()
             }
@@ -263,11 +263,11 @@ class CongratulationDialog : BaseBindingDialog<DialogCongratulationBinding>() {
                 "content" to "养成第${res.habit?.order}个习惯\n【${res.subTask?.title}】",
                 "btnContent" to "查看习惯"
             )
-            dialog.setOnDestroyAction {
+            dialog.onDestroyAction = {
                 // 当前弹窗关闭后，继续处理队列中的下一个
                 dialogQueue.onDialogDismissed()
             }
-            dialog.setBtnConfirm {
+            dialog.btnConfirm = {
                 MainActivity.startNavigate(mContext, "task", false, "habit")
                 dialog.dismiss()
             }
@@ -287,9 +287,9 @@ class CongratulationDialog : BaseBindingDialog<DialogCongratulationBinding>() {
             bundle.putString("userName", AccountManager.shared.userInfoDto?.nickname)
             bundle.putString("avatar", AccountManager.shared.userInfoDto?.avatar)
             bundle.putString("date", getDate())
-            dialog.setActivity(activity as  Activity)
+            dialog.activity = activity as  Activity
             dialog.arguments = bundle
-            dialog.setOnDestroyAction {
+            dialog.onDestroyAction = {
                 // 当前弹窗关闭后，继续处理队列中的下一个
                 dialogQueue.onDialogDismissed()
             }
@@ -333,7 +333,7 @@ class CongratulationDialog : BaseBindingDialog<DialogCongratulationBinding>() {
         
         WidgetHintDialog().also { dialog ->
 
-            dialog.setOnDestroyAction {
+            dialog.onDestroyAction = {
                 // 当前弹窗关闭后，继续处理队列中的下一个
                 dialogQueue.onDialogDismissed()
             }
