@@ -30,7 +30,6 @@ import com.galdalio.heroinestrategymanual.ui.dialog.CustomTaskDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.InputDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.SelectDateDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.SelectTimeDialog
-import com.galdalio.heroinestrategymanual.ui.dialog.TipsChooseDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.UnlockAchievementDialog
 import com.galdalio.heroinestrategymanual.ui.home.TaskViewModel
 import com.galdalio.heroinestrategymanual.ui.home.activity.MemberEquitesActivity
@@ -1059,16 +1058,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
             // onlyHasTemplates 0 is requested, so groups are listed whether or not they hold
             // templates.
             it.onlyHasTemplates =  0
-        },{
-
-            val dialog = TipsChooseDialog(mainActivity)
-            dialog.setDataAndSub(it)
-            dialog.setSub {
-                customTaskDialog.setTaskGroup(it)
-                dialog.dismiss(true)
-            }
-            dialog.show(mainActivity)
-        },{
+        }, GroupSelectPopupOpener(mainActivity, customTaskDialog), {
 
         }){
             // The loading indicator follows the view model's loading flag for the request.
