@@ -12,8 +12,8 @@ internal class ChatItemHandler(
      * the send view is visible; otherwise the tap is ignored.
      */
     override fun invoke(position: Int, item: Any) {
-        if (activity.isWaiting() && (activity.mBinding as ActivityRoleChatBinding).tvSendChat.isVisible && item is ChatMessageEntity && item.role == "user") {
-            activity.sendMessage(item.message)
+        if (activity.isWaiting && (activity.mBinding as ActivityRoleChatBinding).tvSendChat.isVisible && item is ChatMessageEntity && item.role == "user") {
+            activity.sendMessage(item.message.orEmpty())
         }
     }
 }

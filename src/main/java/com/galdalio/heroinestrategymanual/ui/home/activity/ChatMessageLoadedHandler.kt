@@ -26,7 +26,7 @@ class ChatMessageLoadedHandler(
                 }
             } else {
                 // A null response never marks the end; only hasMore == 0 does.
-                host.setRefreshNoMoreData(p1 != null && p1.hasMore == 0)
+                host.isRefreshNoMoreData = p1 != null && p1.hasMore == 0
             }
             beforeList?.let {
                 host.addSubMessage(it)

@@ -80,12 +80,12 @@ class PlotActivity : BaseBindingActivity<ActivityPlotBinding>() {
         // it.
         mVm.finishFirstMeet(
             RolePlotDetailBody().apply { this.userPlotId = this@PlotActivity.userPlotId },
-            success = {
+            onSuccess = {
                 plotRoleDto = it
                 showUnlockNewRoleDialog()
             },
-            error = { Toaster.show(it) },
-            complete = { if (it) showLoading() else hideLoading() }
+            onFail = { Toaster.show(it) },
+            showLoading = { if (it) showLoading() else hideLoading() }
         )
     }
 
@@ -95,7 +95,7 @@ class PlotActivity : BaseBindingActivity<ActivityPlotBinding>() {
     private fun showUnlockNewRoleDialog() {
         var dialog = UnlockNewRoleDialog()
         dialog.arguments = bundleOf("data" to plotRoleDto)
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             showRoleEpisodeDialog()
         }
         dialog.show(this)
@@ -111,12 +111,12 @@ class PlotActivity : BaseBindingActivity<ActivityPlotBinding>() {
         showLoading()
         mVm.getPlotRoleDetail(
             RolePlotDetailBody().apply { this.userPlotId = this@PlotActivity.userPlotId },
-            success = {
+            onSuccess = {
                 plotRoleDto = it
                 fillData()
             },
-            error = { Toaster.show(it) },
-            complete = { if (it) showLoading() else hideLoading() }
+            onFail = { Toaster.show(it) },
+            showLoading = { if (it) showLoading() else hideLoading() }
         )
     }
 

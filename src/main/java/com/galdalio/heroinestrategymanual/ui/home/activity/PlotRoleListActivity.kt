@@ -125,7 +125,7 @@ class PlotRoleListActivity : BaseBindingActivity<ActivityPlotRoleListBinding>(){
     private fun showUnlockNewRoleDialog(data: PlotRoleDto) {
         UnlockNewRoleDialog().apply {
             arguments = bundleOf("data" to data)
-            setOnConfirm {
+            onConfirm = {
             }
         }.show(this@PlotRoleListActivity)
 
@@ -144,10 +144,10 @@ class PlotRoleListActivity : BaseBindingActivity<ActivityPlotRoleListBinding>(){
                 "taskId" to plotRoleDto.taskId,
                 "bindTaskName" to plotRoleDto.taskTitle
             )
-            setOnBindTaskSuccess {
+            onBindTaskSuccess = {
                 getPlotRoleList()
             }
-            setOnUnBindTaskSuccess {
+            onUnBindTaskSuccess = {
                 getPlotRoleList()
             }
         }.show(this@PlotRoleListActivity)

@@ -156,18 +156,14 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
      * The adapter attaches itself to the RecyclerView on first access. Any code that touches
      * theAdapter therefore also wires up the list.
      */
-    private val theAdapter: ButlerChatAdapter by lazy {
+    val theAdapter: ButlerChatAdapter by lazy {
         ButlerChatAdapter(chatList, mContext).apply {
             mBinding.recyclerView.adapter = this
-            setBuyPower {
-                showBuyPowerDialog()
-            }
-            setOnItemLongClick { chatEntity, pair ->
+            buyPower = BuyPowerClickHandler(this@RoleChatActivity)
+            onItemLongClick = { chatEntity, pair ->
 
             }
-            setOnItemClick { model, flag ->
-
-            }
+            onItemClick = ChatItemHandler(this@RoleChatActivity)
         }
     }
 
@@ -239,12 +235,12 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     /**
      * 发送消息
      */
-    private fun sendMessage(text: String) {
+    fun sendMessage(text: String) {
         // The loading indicator only spans the synchronous send. The reply arrives later through
         // setOnMessage.
         showLoading()
         val body = SendChatMessageBody()
-        body.eventType = ButlerChatActivity.eventTypeApiRequest
+        body.eventType = ButlerChatActivity.EventTypeApiRequest
         val json = JSONObject()
         json.put("message", text)
         // chatId depends on the mode. In free chat it comes from the role, otherwise from the
@@ -553,20 +549,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         body.action = action
         body.messageId = messageId
         body.chatId = getChatId()
-        bluterChatViewModel.getChatMessage(body, {
-            if (action == "before") {
-                finishRefresh()
-            } else {
-                mBinding.refreshLayout.finishLoadMore()
-            }
-            success?.invoke()
-        }, {
-            if (action == "before") {
-                finishRefresh()
-            } else {
-                mBinding.refreshLayout.finishLoadMore()
-            }
-        }, {
+        bluterChatViewModel.getChatMessage(body, ChatMessageLoadedHandler(action, this, maxCount, success), ChatMessageErrorHandler(action, this), {
             if (it) {
                 showLoading()
             } else {
@@ -575,7 +558,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         })
     }
 
-    private fun finishRefresh() {
+    fun finishRefresh() {
         // This stops the header only if it is actually refreshing. Loads started from fillData
         // have no pull in progress.
         if (mBinding.refreshLayout.isRefreshing) {
@@ -611,25 +594,25 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         // The loading shown by the caller is hidden once the socket opens.
         webSocketClient = WebSocketClient()
         webSocketClient?.start(this)
-        webSocketClient?.setOnOpen {
+        webSocketClient?.onOpen = {
             hideLoading()
         }
-        webSocketClient?.setOnFail {
+        webSocketClient?.onFail = {
         }
-        webSocketClient?.setOnMessage {
+        webSocketClient?.onMessage = {
             // Posting to a view runs the parse and the list changes on the main thread, since the
             // socket callback may arrive on another thread.
             mBinding.etInputChat.post {
                 val msg = Gson().fromJson(it, GPTResponse::class.java)
                 // 用户或者npc发的消息
                 when (msg.eventType) {
-                    ButlerChatActivity.eventTypeApiResponse -> {
+                    ButlerChatActivity.EventTypeApiResponse -> {
                         userMsg(msg)
                     }
-                    ButlerChatActivity.eventTypeChatNewMessage -> {
+                    ButlerChatActivity.EventTypeChatNewMessage -> {
                         npcMsg(msg)
                     }
-                    ButlerChatActivity.eventTypeChatAnswerFail -> {
+                    ButlerChatActivity.EventTypeChatAnswerFail -> {
                         removeInputingMessage()
                         Toaster.show("让我们换个话题再聊聊吧~")
                         setButtonStatus(true)
@@ -637,7 +620,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                 }
             }
         }
-        webSocketClient?.setOnClose {
+        webSocketClient?.onClose = {
         }
     }
 
@@ -697,7 +680,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     /**
      * Same tag format as convertConversations, applied in place to incoming messages.
      */
-    private fun addSubMessage(messages: List<ChatMessageEntity>) {
+    fun addSubMessage(messages: List<ChatMessageEntity>) {
         messages.forEach {
             if ((it.plotArmor ?: 0) < 0) {
                 it.subMessage = "主角光环 ${it.plotArmor}   减分点：${plotRoleDto?.thresholdPropertyName}"
@@ -708,7 +691,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     }
 
     // 把剧情片段总结消息替换为总结样式
-    private fun addSceneSummaryMessage() {
+    fun addSceneSummaryMessage() {
         // The row is replaced at the same index, so the list size does not change.
         chatList.forEachIndexed { index, item ->
             if (item is ChatMessageEntity && item.isPlotSceneSummary == 1) {
@@ -895,21 +878,21 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
             .init()
     }
 
-    private fun showHighlightQuoteDialog(hightLightQuoteDto: HightLightQuoteDto) {
+    fun showHighlightQuoteDialog(hightLightQuoteDto: HightLightQuoteDto?) {
         val instance = HighlightQuoteDialog().apply {
-            setActivity(this@RoleChatActivity)
+            activity = this@RoleChatActivity
             arguments = bundleOf("data" to hightLightQuoteDto)
         }
         instance.show(this)
     }
 
-    private fun showBuyPowerDialog() {
+    fun showBuyPowerDialog() {
         val instance = BuyMaterialSizeDialog().apply {
-            setActivity(this@RoleChatActivity)
+            activity = this@RoleChatActivity
             val powerPriceSetting = AccountManager.shared.qrRes?.powerPriceSetting
             val desc = "购买的体力长期有效"
             arguments = bundleOf("title" to "购买体力", "confirmText" to "购买", "desc" to desc, "count" to powerPriceSetting?.number, "consumeScore" to powerPriceSetting?.price, "icon" to R.mipmap.icon_buy_power)
-            setBtnConfirm {
+            btnConfirm = {
                 // 购买体力
                 buyPower(this)
             }
@@ -1080,10 +1063,10 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         }
     }
 
-    private fun showRoleEpisodeDialog() {
+    fun showRoleEpisodeDialog() {
         val instance = RoleEpisodeDialog().apply {
             arguments = bundleOf("userPlotId" to userPlotId)
-            setOnUnBindTaskSuccess {
+            onUnBindTaskSuccess = {
                 finish()
             }
         }
@@ -1094,7 +1077,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         val instance = HintDialog().apply {
             // Null parts print as "null" in the combined content.
             arguments = bundleOf("title" to "剧情介绍", "content" to getCurrentScene()?.desc + "\n" + getCurrentScene()?.summaryDesc, "btnContent" to "好的", "isHtml" to true, "gravity" to Gravity.LEFT)
-            setBtnConfirm {
+            btnConfirm = {
                 dismiss()
             }
         }
@@ -1104,7 +1087,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     private fun showReopenDialog() {
         val instance = HintDialog().apply {
             arguments = bundleOf("title" to "重开此集", "content" to "请注意！\n重开此集将导致在本集内\n任务完成/对话等带来的剧情清零", "btnContent" to "好的", "isHtml" to true, "gravity" to Gravity.LEFT)
-            setBtnConfirm {
+            btnConfirm = {
                 showCommonDialog(this)
             }
         }
@@ -1115,7 +1098,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     private fun showCommonDialog(hintDialog: HintDialog) {
         val instance = CommonDialog().apply {
             arguments = bundleOf("title" to "确定重开此集吗?", "type" to "delete")
-            setBtnConfirm {
+            btnConfirm = {
                 showLoading()
                 val body = RolePlotDetailBody()
                 body.userPlotId = this@RoleChatActivity.userPlotId
@@ -1140,17 +1123,17 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         AudioPlayerUtil.playRaw(mContext, R.raw.complete_game_1)
         val instance = HintDialog().apply {
             arguments = bundleOf("title" to "恭喜完结", "content" to "您已完成本角色剧情\n接下来您可以自由与角色对话，您的心得也将继续有机会得到Ta的回应哦~", "btnContent" to "好的", "isHtml" to true, "gravity" to Gravity.LEFT)
-            setBtnConfirm {
+            btnConfirm = {
                 finish()
             }
         }
         instance.show(this)
     }
 
-    private fun showStrategyDialog() {
+    fun showStrategyDialog() {
         val instance = HintDialog().apply {
             arguments = bundleOf("title" to "攻略", "content" to plotRoleDto?.guide, "btnContent" to "确定", "isHtml" to true, "gravity" to Gravity.LEFT)
-            setBtnConfirm {
+            btnConfirm = {
                 dismiss()
             }
         }
