@@ -123,11 +123,11 @@ class UserAchievementDialog : BaseBindingDialog<DialogUserAchievementBinding>() 
     }
 
     fun getUserInfo(userId: String?) {
-        viewModel.getUserInfo(userId, success = {
+        viewModel.getUserInfo(userId, onSuccess = {
             fillData(it)
-        }, showDialog = {
+        }, onFail = {
 
-        }, hideDialog = {
+        }, showLoading = {
 
         })
     }

@@ -10,8 +10,8 @@ internal class ConfirmDeleteTopic(
     private val dialog: CommonDialog,
     private val self: TopicDetailActivity,
     private val item: TopicEntity
-) : (String) -> Unit {
-    override fun invoke(text: String) {
+) : (String?) -> Unit {
+    override fun invoke(text: String?) {
         // The dialog is dismissed before the delete request, so it closes even if the deletion
         // fails.
         dialog.dismiss()

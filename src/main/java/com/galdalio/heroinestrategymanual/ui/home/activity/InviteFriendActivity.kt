@@ -186,9 +186,9 @@ class InviteFriendActivity : BaseBindingActivity<ActivityInviteFriendBinding>(),
     fun getInviteRule() {
         // The rule text arrives as HTML and is rendered with Html.fromHtml. A failure leaves the
         // rule view unchanged.
-        homeViewModel.protocol("3", success = {
+        homeViewModel.protocol("3", onSuccess = {
             mBinding.tvInviteRule.text= Html.fromHtml(it)
-        }, failure = {}, doFinally = {})
+        }, onFail = {}, showLoading = {})
     }
 
 
@@ -200,7 +200,7 @@ class InviteFriendActivity : BaseBindingActivity<ActivityInviteFriendBinding>(),
     fun getShareList(page: Int, request: Request) {
         val danMaBody =
             DanMaBody(page = page, pageSize = pageSize)
-        mVm.shareSuccessList(danMaBody, success = {
+        mVm.shareSuccessList(danMaBody, onSuccess = {
             shareSuccessDto = it
             if (request == Request.REFRESH) {
                 // Each request ends the indicator it started, refresh or load-more, on success and
@@ -221,7 +221,7 @@ class InviteFriendActivity : BaseBindingActivity<ActivityInviteFriendBinding>(),
                 mBinding.refreshLayout.setNoMoreData(true)
             } else mBinding.refreshLayout.setNoMoreData(false)
 
-        }, failure = {
+        }, onFail = {
             Toaster.show(it)
             if (request == Request.REFRESH) {
                 mBinding.refreshLayout.finishRefresh() //结束刷新
@@ -287,7 +287,7 @@ class InviteFriendActivity : BaseBindingActivity<ActivityInviteFriendBinding>(),
      * 邀请好友列表适配器
      */
     class InviteFriendAdapter : BaseBindingAdapter<ShareSuccessEntity, ItemInviteFriendBinding>
-        (itemLayoutId = (R.layout.item_invite_friend)) {
+        (layoutResId = (R.layout.item_invite_friend)) {
 
         @SuppressLint("NotifyDataSetChanged")
         override fun setItem(
@@ -297,7 +297,7 @@ class InviteFriendActivity : BaseBindingActivity<ActivityInviteFriendBinding>(),
         ) {
             binding.tvFriendName.text = item.nickname
             binding.ivFriendProfile.apply {
-                setUrlCircle(fileUrl = item.avatar)
+                setUrlCircle(item.avatar)
             }
         }
     }

@@ -98,7 +98,7 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
     val theAdapter: PlazaAdapter by lazy {
         val adapter = PlazaAdapter(this)
         mBinding.recyclerView.adapter = adapter
-        adapter.setOnStar { topicEntity, position ->
+        adapter.onStar = { topicEntity, position ->
             if (topicEntity.isStar == 1) {
                 //  取消喜欢
                 cancelStar(topicEntity, position)
@@ -107,7 +107,7 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
                 addStar(topicEntity, position)
             }
         }
-        adapter.setOnPublish { topicEntity, position ->
+        adapter.onPublish = { topicEntity, position ->
             // 未绑定手机号时先去绑定
             val mobile = AccountManager.shared.userInfoDto?.mobile
             // Publishing or hiding needs a bound mobile number; a null or empty one sends the user
@@ -118,13 +118,13 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
                 BindPhoneActivity.startNavigate(mContext)
             }
         }
-        adapter.setOnUserInfo {
+        adapter.onUserInfo = {
             showUserAchievementDialog(it)
         }
-        adapter.setOnTopicDetail {
+        adapter.onTopicDetail = {
             goTopicDetail(it)
         }
-        adapter.setOnShare { _, _ ->
+        adapter.onShare = { _, _ ->
         }
         adapter.setOnItemClickListener { _, _, position ->
             goTopicDetail(adapter.getItem(position).id)
@@ -205,7 +205,7 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
      * 最热帖子列表
      */
     private fun getHotTopicList(page: Int, request: Request) {
-        val topicBody = TopicBody(pageNum = page, pageSize = pageSize)
+        val topicBody = TopicBody(page = page, pageSize = pageSize)
         mVm.getHotTopicList(topicBody, {
             fullData(it, request, page)
         }, {
@@ -222,7 +222,7 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
      * 最新帖子列表
      */
     private fun getNewTopicList(page: Int, request: Request) {
-        val topicBody = TopicBody(pageNum = page, pageSize = pageSize)
+        val topicBody = TopicBody(page = page, pageSize = pageSize)
 
         mVm.getNewTopicList(topicBody, {
             fullData(it, request, page)
@@ -238,7 +238,7 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
      * 我的帖子列表
      */
     private fun getMyTopicList(page: Int, request: Request) {
-        val topicBody = TopicBody(pageNum = page, pageSize = pageSize)
+        val topicBody = TopicBody(page = page, pageSize = pageSize)
 
         mVm.getMyTopicList(topicBody, {
             fullData(it, request, page)
@@ -333,7 +333,7 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
         dialog.arguments = bundleOf(
             "id" to topicEntity.id, "title" to title, "type" to "delete"
         )
-        dialog.setBtnConfirm {
+        dialog.btnConfirm = {
             // State 1 is treated as published, so confirming hides it and sets state 2; any other
             // state publishes and sets state 0.
             if (topicEntity.state == 1) {
@@ -405,7 +405,7 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
     private fun setItemStatus() {
         // The adapter is told the tab before data arrives, so rows are drawn in the mode of the
         // current tab.
-        theAdapter.setItemType(itemType)
+        theAdapter.itemType = itemType
         val constraintSet = ConstraintSet()
         constraintSet.clone(mBinding.clContent)
         for (map in map) {

@@ -136,9 +136,9 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
         adapter
     }
 
-    private fun showSaveDialog(periodId: String, savePrice: Int?) {
+    private fun showSaveDialog(periodId: String?, savePrice: Int?) {
         val saveCoureDialog = SaveCourseDialog()
-        saveCoureDialog.setActivity(this@SearchExperienceActivity)
+        saveCoureDialog.activity = this@SearchExperienceActivity
         val bundle = bundleOf(
             "title" to "保存历程",
             "confirmText" to "确定",
@@ -152,7 +152,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
         saveCoureDialog.show(this@SearchExperienceActivity)
     }
 
-    private fun saveCourse(period: String, bDialog: DialogFragment) {
+    private fun saveCourse(period: String?, bDialog: DialogFragment) {
         val saveCourseBody = SaveCourseBody(period)
         showLoading()
         courseViewModel.saveCourse(saveCourseBody, {
@@ -174,7 +174,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
         })
     }
 
-    private fun showUserAchievementDialog(userId: String) {
+    private fun showUserAchievementDialog(userId: String?) {
         val achievementDialog = UserAchievementDialog()
         val bundle = bundleOf(
             "userId" to userId
@@ -184,7 +184,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
     }
 
 
-    private fun getMyTopicList(content: String?, page: Int, request: Request) {
+    private fun getMyTopicList(content: String, page: Int, request: Request) {
         val topicBody = TopicBody(page, pageSize, content)
         plazaViewModel.getMyTopicList(topicBody, {
             fullData(it, request, page)
@@ -249,7 +249,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
             mBinding.recyclerView.visibility = View.VISIBLE
             // The keyword is set before the full rebind so every visible row is redrawn with the
             // current search term.
-            theAdapter.setSearchContent(searchContent)
+            theAdapter.searchContent = searchContent
             theAdapter.notifyDataSetChanged()
             // Only a new search or pull-to-refresh jumps back to the top; load-more keeps the
             // scroll position.
@@ -276,7 +276,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
         val adapter = PlazaAdapter(this)
         mBinding.recyclerView.adapter = adapter
 
-        adapter.setOnStar { topicEntity, position ->
+        adapter.onStar = { topicEntity, position ->
             if (topicEntity.isStar == null || topicEntity.isStar != 1) {
                 addStar(topicEntity, position)
             } else {
@@ -284,7 +284,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
             }
         }
 
-        adapter.setOnPublish { topicEntity, position ->
+        adapter.onPublish = { topicEntity, position ->
             val mobile = AccountManager.shared.userInfoDto?.mobile
             // Publishing or hiding needs a bound phone number; without one the user is sent to
             // bind it first.
@@ -296,7 +296,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
             }
         }
 
-        adapter.setOnUserInfo { uid ->
+        adapter.onUserInfo = { uid ->
             showUserAchievementDialog(uid)
         }
 
@@ -353,7 +353,7 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
     class UnSaveCourseAdapter : BaseBindingAdapter<UnsavePeriodDto, ItemUnsaveCourseBinding>
         (R.layout.item_unsave_course) {
 
-        var saveCourseAction: ((String) -> Unit)? = null
+        var saveCourseAction: ((String?) -> Unit)? = null
 
         override fun setItem(
             binding: ItemUnsaveCourseBinding,

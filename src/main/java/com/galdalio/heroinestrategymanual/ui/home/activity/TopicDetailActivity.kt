@@ -89,7 +89,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
             onDelete = { id: String?, position: Int -> showDeleteDialog(id, position) }
             onUserInfo = { id: String? -> showUserAchievementDialog(id) }
             onBuyVip = {
-                PayVipActivity.startNavigate(mContext)
+                MemberEquitesActivity.startNavigate(mContext)
             }
         }
     }
@@ -210,7 +210,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
      */
     private fun getTopicCommentList(request: Request) {
         mVm.getTopicCommentList(
-            TopicCommentListBody(topicId = topicId, lastId = lastId),
+            TopicCommentListBody(topicID = topicId, lastId = lastId),
             {
                 fullList(it, request)
             },
@@ -261,7 +261,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
     /**
      * 用户成就详情
      */
-    private fun showUserAchievementDialog(userId: String?) {
+    fun showUserAchievementDialog(userId: String?) {
         UserAchievementDialog().apply {
             arguments = bundleOf(
                 "userId" to userId
@@ -390,7 +390,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
                 "title" to "确定删除评论吗?",
                 "type" to "delete"
             )
-            setBtnConfirm {
+            btnConfirm = {
                 deleteComment(it, position)
                 dismiss()
             }
@@ -442,7 +442,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
      */
     private fun addComment(topicId: String?, comment: String) {
         showLoading()
-        mVm.addComment(AddCommentBody(topicId = topicId, comment = comment), {
+        mVm.addComment(AddCommentBody(topicID = topicId, content = comment), {
             Toaster.show(it)
             mBinding.etPublishComment.setText("")
             // After posting, the topic detail is fetched again to get the server's comment count,
@@ -607,7 +607,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
      */
     private fun showExperienceShareDialog(topicEntity: TopicEntity?) {
         ExperienceShareDialog().apply {
-            setActivity(this@TopicDetailActivity)
+            activity = this@TopicDetailActivity
             arguments =
                 bundleOf(
                     "content" to topicEntity?.content,
@@ -772,7 +772,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
         // The menu only opens once the entity has loaded, so the non-null assertion inside this
         // block holds.
         topicEntity?.let {
-            ExperienceEllipsisPopupWindow(this, popupWindowAction(topicEntity!!, this)) {
+            ExperienceEllipsisPopupWindow(this, TopicEllipsisTaskAction(topicEntity!!, this)) {
                 //删除心得点击事件
                 showDeleteTopicDialog(it)
             }.showAtLeftBottom(anchorView)
@@ -788,9 +788,9 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
                 bundleOf("id" to item.id, "title" to "您是否删除此心得", "content" to "每个心得都是当时的心情,删除无法恢复", "type" to "delete")
             // The confirm button hands this dialog and the activity on to the shared confirm step,
             // which carries out the deletion.
-            setBtnConfirm {
+            btnConfirm = {
                 //确定删除心得
-                showDeleteTopicDialogConfirm(this, this@TopicDetailActivity, item)
+                ConfirmDeleteTopic(this, this@TopicDetailActivity, item)(it)
             }
         }.show(this)
     }
@@ -822,7 +822,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
      */
     fun onTaskItemTapped(item: DayTasksDto, isAchievement: Boolean) {
         InputDialog().apply {
-            setActivity(this@TopicDetailActivity)
+            activity = this@TopicDetailActivity
             arguments =
                 bundleOf("data" to item, "isAchievement" to isAchievement)
             setOnEditTask {

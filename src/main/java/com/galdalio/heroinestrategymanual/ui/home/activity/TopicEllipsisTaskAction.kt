@@ -35,8 +35,8 @@ internal class TopicEllipsisTaskAction(
             images = item.images
         }
         self.onTaskItemTapped(
-            entity = item.userDayTask,
-            justCreate = justCreate
+            item = item.userDayTask!!,
+            isAchievement = justCreate
         )
     }
 }

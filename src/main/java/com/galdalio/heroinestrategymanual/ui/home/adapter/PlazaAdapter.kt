@@ -53,12 +53,12 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
     /**
      * 个人主页
      */
-    var onUserInfo: ((String) -> Unit)? = null
+    var onUserInfo: ((String?) -> Unit)? = null
 
     /**
      * 话题详情
      */
-    var onTopicDetail: ((String) -> Unit)? = null
+    var onTopicDetail: ((String?) -> Unit)? = null
 
     var onEdit: (() -> Unit)? = null
 
@@ -85,7 +85,7 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
                 binding.ivVipProfileBg.visibility = View.GONE
             }
             //用户头像
-            binding.ivUserProfile.setUrlCircle(data = userInfo.avatar)
+            binding.ivUserProfile.setUrlCircle(userInfo.avatar)
             binding.ivUserProfile.setOnClickListener {
                 onUserInfo?.let { listener ->
                     listener.invoke(item.userId)
@@ -298,7 +298,7 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
     private fun showEllipsisPopup(
         anchorView: View, item: TopicEntity, position: Int
     ) {
-        ExperienceEllipsisPopupWindow(context, onEdit = {
+        ExperienceEllipsisPopupWindow(context, onEditClick = {
             val dto = TaskDto()
             dto.title = item.achievement?.title
             var isAchievement = false
@@ -316,7 +316,7 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
             item.userDayTask?.let {
                 onTaskItemTapped(it, isAchievement)
             }
-        }, onDelete = {
+        }, onDeleteClick = {
             showCommonDialog(item)
         }).showAtLeftTop(anchorView)
 
@@ -457,7 +457,7 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
         )
         // The dialog is dismissed before the delete callback runs, so the callback can change the
         // list without the dialog still showing.
-        commonDialog.setBtnConfirm {
+        commonDialog.btnConfirm = {
             commonDialog.dismiss()
             onDelete?.invoke(item)
         }

@@ -49,7 +49,7 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
             getMyTopicList(page + 1, PlazaActivity.Request.LOADMORE)
         }
         theAdapter.apply {
-            setItemType(PlazaActivity.Type.MY)
+            itemType = PlazaActivity.Type.MY
 
         }
 
@@ -71,7 +71,7 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
         }
     }
 
-    private fun deleteExperience(topicId: String) {
+    private fun deleteExperience(topicId: String?) {
         topicViewModel.deleteTopic(topicId,{
             Toaster.show(it)
             // Other screens are told about the deletion so period info can update, and this list
@@ -93,7 +93,7 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
 
     private fun showExperienceShareDialog(topicEntity: TopicEntity) {
         ExperienceShareDialog().apply {
-            setActivity(this@ExperienceFragment.activity)
+            activity = this@ExperienceFragment.activity
             arguments = bundleOf(
                 "content" to topicEntity.content,
                 "taskName" to topicEntity.achievement?.title,
@@ -107,7 +107,7 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
         }
     }
 
-    private fun showUserAchievementDialog(userId: String) {
+    private fun showUserAchievementDialog(userId: String?) {
         UserAchievementDialog().apply {
             arguments = bundleOf("userId" to userId)
             show(this@ExperienceFragment.activity as MainActivity)
@@ -227,7 +227,7 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
                 "type" to "delete"
             )
             arguments = bundle
-            setBtnConfirm {
+            btnConfirm = {
                 // The same state test as the dialog text picks the action, so the button always
                 // matches the question shown.
                 if(topicEntity.state != 1){
@@ -293,14 +293,14 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
     val theAdapter: PlazaAdapter by lazy {
         PlazaAdapter(activity as? AppCompatActivity).also {
             mBinding.recyclerView.adapter = it
-            it.setOnStar { topicEntity: TopicEntity, position: Int ->
+            it.onStar = { topicEntity: TopicEntity, position: Int ->
                 if(topicEntity.isStar == 1){
                     cancelStar(topicEntity,position)
                 }else{
                     addStar(topicEntity,position)
                 }
             }
-            it.setOnPublish { topicEntity, position ->
+            it.onPublish = { topicEntity, position ->
                 val mobile = AccountManager.shared.userInfoDto?.mobile
                 // Publishing or hiding requires a bound phone number; users without one are sent
                 // to bind it first.
@@ -310,25 +310,25 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
                     BindPhoneActivity.startNavigate(mContext)
                 }
             }
-            it.setOnShare { topicEntity, position ->
+            it.onShare = { topicEntity, position ->
                 showExperienceShareDialog(topicEntity)
             }
-            it.setOnUserInfo {
+            it.onUserInfo = {
                 showUserAchievementDialog(it)
             }
-            it.setOnTopicDetail { topicId ->
+            it.onTopicDetail = { topicId ->
                 TopicDetailActivity.startNavigate(it.context,topicId)
             }
             it.setOnItemClickListener { adapter, view, position ->
                 val topicEntity = it.getItem(position)
                 TopicDetailActivity.startNavigate(it.context,topicEntity.id)
             }
-            it.setOnEdit {
+            it.onEdit = {
                 mBinding.refreshLayout.post {
                     mBinding.refreshLayout.autoRefresh()
                 }
             }
-            it.setOnDelete {
+            it.onDelete = {
                 deleteExperience(it.id)
             }
         }
