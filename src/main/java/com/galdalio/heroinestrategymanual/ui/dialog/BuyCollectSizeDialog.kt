@@ -124,13 +124,13 @@ class BuyCollectSizeDialog : BaseBindingDialog<DialogBuyCollectSizeBinding>() {
 
     // 展示客服二维码，领取会员充值沙漏奖励
     private fun showFeedback(){
-        mVm.requestQr(success = {
+        mVm.requestQr(onSuccess = {
             QrDialog().apply {
                 arguments = bundleOf("data" to it.customerServiceQrCode, "title" to "领取会员充值沙漏奖励")
             }.show(activity as BaseBindingActivity<*>)
-        }, failed = {
+        }, onFail = {
             Toaster.show(it)
-        }, loading = {
+        }, showLoading = {
             if (it) showLoading() else hideLoading()
         })
     }

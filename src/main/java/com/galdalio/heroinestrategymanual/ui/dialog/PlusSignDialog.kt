@@ -48,11 +48,9 @@ class PlusSignDialog : BaseBindingDialog<DialogPlusSignBinding>() {
         }
     }
 
-    override val dialogHeight: Int
-        get() = DensityUtil.dip2px(mContext, 370f)
+    override fun getDialogHeight(): Int = DensityUtil.dip2px(mContext, 370f)
 
-    override val dialogWidth: Int
-        get() = -1
+    override fun getDialogWidth(): Int = -1
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call

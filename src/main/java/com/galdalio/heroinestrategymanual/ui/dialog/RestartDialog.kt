@@ -2,6 +2,7 @@ package com.galdalio.heroinestrategymanual.ui.dialog
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.galdalio.heroinestrategymanual.R
 import com.galdalio.heroinestrategymanual.databinding.DialogRestartBinding
 import com.galdalio.lib_framework.base.BaseBindingDialog

@@ -13,8 +13,7 @@ import com.garvirix.framework.ext.textIntValue
 import org.greenrobot.eventbus.EventBus
 
 class TaskInputDialog : BaseBindingDialog<DialogTaskInputBinding>() {
-    override val dialogWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     lateinit var item: RoleMission
     var index = 0
     var theMax = 0

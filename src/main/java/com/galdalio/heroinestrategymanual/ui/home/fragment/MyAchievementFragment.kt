@@ -62,7 +62,7 @@ class MyAchievementFragment : BaseBindingFragment<FragmentMyAchievementBinding>(
                             kAchievementDetailUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}&id=${item.achievementID}&action=start&closeMethodName=closePage&goTasksMethodName=goTask"
                         CommonWebActivity.openH5(
                             requireContext(),
-                            TITLE = "成就详情",
+                            title = "成就详情",
                             url, false
                         )
                     }
@@ -71,7 +71,7 @@ class MyAchievementFragment : BaseBindingFragment<FragmentMyAchievementBinding>(
                             kAchievementDetailUrl + "?x-platform=android&x-app-version=${AppUtils.getAppVersionName()}&x-token=${AccountManager.shared.getToken()}&id=${item.achievementID}&action=start&closeMethodName=closePage&goTasksMethodName=goTask"
                         CommonWebActivity.openH5(
                             requireContext(),
-                            TITLE = "成就详情",
+                            title = "成就详情",
                             url, false
                         )
                     }

@@ -22,6 +22,6 @@ class ViewModelExtrasFallback(
         // the owner.
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
         // An owner without a default factory yields CreationExtras.Empty rather than null.
-        return hasDefaultFactory?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+        return hasDefaultFactory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -20,6 +20,6 @@ class ViewModelExtrasFallbackSecond(
         val owner = ownerDelegate.value
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
         // A null from both sources still ends in CreationExtras.Empty, never null.
-        return hasDefaultFactory?.getDefaultViewModelCreationExtras() ?: CreationExtras.Empty
+        return hasDefaultFactory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

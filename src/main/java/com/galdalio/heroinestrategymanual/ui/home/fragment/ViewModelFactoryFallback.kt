@@ -18,7 +18,7 @@ class ViewModelFactoryFallback(
         val hasDefaultFactory = owner as? HasDefaultViewModelProviderFactory
         // The owner is checked first, so a factory on a parent owner takes priority over the
         // fragment's own factory.
-        return hasDefaultFactory?.getDefaultViewModelProviderFactory()
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+        return hasDefaultFactory?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
     }
 }
