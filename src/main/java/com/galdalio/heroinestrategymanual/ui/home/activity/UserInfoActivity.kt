@@ -125,7 +125,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
      */
     private fun showCancelDialog() {
         PreCancelDialog().apply {
-            setOnConfirm {
+            onConfirm = {
                 showActualCancelDialog()
             }
         }.show(this)
@@ -133,7 +133,7 @@ class UserInfoActivity : BaseBindingActivity<ActivityUserInfoBinding>() {
 
     private fun showActualCancelDialog() {
         CancelDialog().apply {
-            setRemoveAction { dialog ->
+            removeAction = { dialog ->
                 mVm.removeAccount({
                     dialog.dismiss()
                     AccountManager.shared.logout()

@@ -320,7 +320,7 @@ class SettingsFragment :
         bundle.putString("id", "")
         bundle.putString("type", "delete")
         dialog.setArguments(bundle)
-        dialog.setBtnConfirm {
+        dialog.btnConfirm = {
             AccountManager.shared.logout()
             dialog.dismiss()
         }
@@ -331,7 +331,7 @@ class SettingsFragment :
 
     private fun showCancelDialog() {
         val dialog = PreCancelDialog()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             showActualCancelDialog()
         }
         dialog.show(activity as MainActivity)
@@ -341,7 +341,7 @@ class SettingsFragment :
         val dialog = CancelDialog()
         // Dismissal and logout happen only when account removal succeeds. On failure the dialog
         // stays open and the error is shown.
-        dialog.setRemoveAction { d ->
+        dialog.removeAction = { d ->
             mVm.removeAccount({
                 d.dismiss()
                 AccountManager.shared.logout()
