@@ -1,6 +1,7 @@
 package com.galdalio.heroinestrategymanual
 
 import android.app.Application
+import android.content.Intent
 import com.blankj.utilcode.util.Utils
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
@@ -41,6 +42,14 @@ class App : Application() {
         HttpManager.shared.initConf(baseUrl())
         UMConfigure.preInit(this, UMENG_APP_KEY, CHANNEL)
         if (AccountManager.shared.getAgree()) umengActualInit()
+        // Logging out opens the login screen, a restart the splash screen; either one alone.
+        AccountManager.shared.logoutHandler = { startAlone("ui.launch.LoginActivity") }
+        AccountManager.shared.restartHandler = { startAlone("ui.launch.SplashActivity") }
+    }
+
+    private fun startAlone(screen: String) {
+        startActivity(Intent().setClassName(this, "$packageName.$screen")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     /**
