@@ -122,7 +122,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             }
 
             R.id.containerUserInfo -> { //更改用户信息
-                UserInfoActivity.startNavigate(mContext, info)
+                UserInfoActivity.startNavigate(mContext)
             }
 
             R.id.tv_invite_friend -> { //邀请码

@@ -45,7 +45,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             val dialog = PrivacyAgreementDialog()
             // The choice between the main and the login screen is made when the dialog is
             // confirmed, not when it is built, so it reflects the login state at that moment.
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 val cls = if (AccountManager.shared.isLogin()) MainActivity::class.java else LoginV2Activity::class.java
                 navigate2(cls)
                 finish()

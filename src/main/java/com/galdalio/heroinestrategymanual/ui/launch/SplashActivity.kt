@@ -87,7 +87,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             navigate2Next()
         } else {
             PrivacyDialog().apply {
-                setOnDestroyAction {
+                onDestroyAction = {
                     checkIfPrivacyAgreed()
                 }
             }.show(this)
