@@ -68,7 +68,7 @@ class PlusSignDialog : BaseBindingDialog<DialogPlusSignBinding>() {
         super.onResume()
         // Throws if the dialog object is null when resumed.
         val window = dialog!!.window ?: return
-        window.setLayout(dialogWidth, dialogHeight)
+        window.setLayout(getDialogWidth(), getDialogHeight())
         window.setBackgroundDrawableResource(android.R.color.transparent)
         val layoutParams = window.attributes
         layoutParams.dimAmount = 0f // 调整透明度
