@@ -34,7 +34,6 @@ import com.galdalio.heroinestrategymanual.ui.dialog.SandClockRecordDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.SaveCourseDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.SignWelfareDialog
 import com.galdalio.heroinestrategymanual.ui.home.GoalActivity
-import com.galdalio.heroinestrategymanual.ui.home.HomeActivity
 import com.galdalio.heroinestrategymanual.ui.home.HomeViewModel
 import com.galdalio.heroinestrategymanual.ui.home.TaskViewModel
 import com.galdalio.heroinestrategymanual.ui.home.WidgetProvider
@@ -69,6 +68,14 @@ import java.util.Date
  * fragment_home's views, with the callback classes of this package.
  */
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
+
+    companion object {
+        // the NPC bubble's kinds (as HomeActivity numbers them)
+        const val DIALOG_TYPE_TASK_PROGRESS = 0
+        const val DIALOG_TYPE_OPPORTUNITY = 1
+        const val DIALOG_TYPE_RESTART = 2
+        const val DIALOG_TYPE_DAY_FIRST_FINISH_TASK = 3
+    }
 
     val mVm by viewModels<HomeViewModel>()
     val taskViewModel by viewModels<TaskViewModel>()
@@ -181,15 +188,15 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         npcDialogType = value
         mBinding.tvDialogLabel.text = label
         mBinding.tvDialogAction.text = when (value) {
-            HomeActivity.DIALOG_TYPE_TASK_PROGRESS -> "查看任务详情"
-            HomeActivity.DIALOG_TYPE_OPPORTUNITY -> "查看机遇详情"
-            HomeActivity.DIALOG_TYPE_RESTART -> "再次重启人生"
+            DIALOG_TYPE_TASK_PROGRESS -> "查看任务详情"
+            DIALOG_TYPE_OPPORTUNITY -> "查看机遇详情"
+            DIALOG_TYPE_RESTART -> "再次重启人生"
             else -> ""
         }
         mBinding.ivNpc.setImageResource(
             when (value) {
-                HomeActivity.DIALOG_TYPE_TASK_PROGRESS -> R.mipmap.img_npc_task
-                HomeActivity.DIALOG_TYPE_OPPORTUNITY -> R.mipmap.img_npc_oppo
+                DIALOG_TYPE_TASK_PROGRESS -> R.mipmap.img_npc_task
+                DIALOG_TYPE_OPPORTUNITY -> R.mipmap.img_npc_oppo
                 else -> R.mipmap.img_npc_positive
             }
         )
@@ -200,22 +207,22 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         val finishNum = tasks?.count { it.state == 2 } ?: 0
         val periodDay = info.days?.toIntOrNull() ?: return
         if (periodDay >= 90) {
-            setNpcDialogType(HomeActivity.DIALOG_TYPE_RESTART, "你已经完成了共计90天的整个周期。重启后，全部金币和属性值归零。请点击再次重启人生！")
+            setNpcDialogType(DIALOG_TYPE_RESTART, "你已经完成了共计90天的整个周期。重启后，全部金币和属性值归零。请点击再次重启人生！")
             showFinishPlanDialog()
         } else if (info.gainOpportune == true && !AccountManager.shared.hasOppo(info.opportunity?.id)) {
-            setNpcDialogType(HomeActivity.DIALOG_TYPE_OPPORTUNITY, "WOW！属性提升，你的人生触发新机遇.～")
+            setNpcDialogType(DIALOG_TYPE_OPPORTUNITY, "WOW！属性提升，你的人生触发新机遇.～")
         } else if (finishNum == 1) {
-            setNpcDialogType(HomeActivity.DIALOG_TYPE_DAY_FIRST_FINISH_TASK, "哇塞！你完成了今日的首个任务，已经连续打卡${info.days}天了哦！")
+            setNpcDialogType(DIALOG_TYPE_DAY_FIRST_FINISH_TASK, "哇塞！你完成了今日的首个任务，已经连续打卡${info.days}天了哦！")
         } else {
-            setNpcDialogType(HomeActivity.DIALOG_TYPE_TASK_PROGRESS, "今日任务进度 $finishNum/${tasks?.size ?: 0}")
+            setNpcDialogType(DIALOG_TYPE_TASK_PROGRESS, "今日任务进度 $finishNum/${tasks?.size ?: 0}")
         }
     }
 
     private fun onDialogTapped() {
         when (npcDialogType) {
-            HomeActivity.DIALOG_TYPE_OPPORTUNITY -> showOpportDialog()
-            HomeActivity.DIALOG_TYPE_RESTART -> showRestartLifeDialog()
-            HomeActivity.DIALOG_TYPE_TASK_PROGRESS, HomeActivity.DIALOG_TYPE_DAY_FIRST_FINISH_TASK ->
+            DIALOG_TYPE_OPPORTUNITY -> showOpportDialog()
+            DIALOG_TYPE_RESTART -> showRestartLifeDialog()
+            DIALOG_TYPE_TASK_PROGRESS, DIALOG_TYPE_DAY_FIRST_FINISH_TASK ->
                 MainActivity.startNavigate(mContext, "task", false, "today_task")
         }
     }
