@@ -37,10 +37,12 @@ object Chats {
                 val armor = if (goal != null && text.contains(goal)) 1 else 0
                 val mine = say(u, chatId, "user", text, armor)
                 plot?.let { it["armor"] = (it["armor"] as Int) + armor }
+                val total = plot?.get("armor")
                 val who = plot?.let { Seed.plots.first { p -> p.first == it["id"] }.second } ?: "管家"
                 val reply = say(u, chatId, "assistant", "$who：你说「$text」，我记下了。" + if (armor > 0) "谢谢你这么说。" else "", last = mine["id"] as String)
-                val extra = if (plot != null) o("plotArmor" to armor, "totalPlotArmor" to plot["armor"], "plotArmorPoint" to if (armor > 0) "说出了「$goal」" else "",
+                val extra = if (plot != null) o("plotArmor" to armor, "totalPlotArmor" to total, "plotArmorPoint" to if (armor > 0) "说出了「$goal」" else "",
                     "reachSubGoal" to armor, "subGoal" to u.subGoals(plot)) else o()
+                if (plot != null && plot["state"] == 1 && (total as Int) >= Seed.SCENE_ARMOR) u.nextScene(plot)
                 listOf(frame("EventTypeApiResponse", o("code" to 0, "message" to "ok", "data" to dto(u, 0, listOf(mine)))), frame("EventTypeChatNewMessage", dto(u, 1, listOf(reply), extra)))
             }
             else -> listOf(frame("EventTypeChatAnswerFail", o("api" to api)))
@@ -50,7 +52,14 @@ object Chats {
 
 fun User.plotOf(id: String?): M {
     val p = Seed.plots.firstOrNull { it.first == id?.substringBefore('-') } ?: throw Fail(1, "角色不存在")
-    return plots.getOrPut(p.first) { o("id" to p.first, "sort" to 1, "chatId" to "${p.first}-1", "armor" to 0, "state" to null, "taskId" to null, "taskTitle" to null) }
+    return plots.getOrPut(p.first) { o("id" to p.first, "sort" to 1, "chatId" to "${p.first}-1", "armor" to 0, "state" to null, "taskId" to null, "taskTitle" to null, "newScene" to 1) }
+}
+
+/** A scene's aura is reached: the next scene opens with its opening lines, or the last one ends the story (free talk). */
+fun User.nextScene(p: M) {
+    val n = Seed.plots.first { it.first == p["id"] }.third.size
+    val sort = p["sort"] as Int
+    if (sort < n) { p["sort"] = sort + 1; p["chatId"] = "${p["id"]}-${sort + 1}"; p["armor"] = 0; p["newScene"] = 1 } else p["state"] = 2
 }
 
 fun User.subGoals(p: M): List<M> {
@@ -59,21 +68,23 @@ fun User.subGoals(p: M): List<M> {
     return listOf(o("title" to "说出「${scene.second}」", "reached" to if (said) 1 else 0))
 }
 
-/** A story role as the app reads it; the first opens once a task is done, the next once the first is met. */
+/** A story role as the app reads it (state 0 locked, 3 open for the first meeting, 1 met, 2 ended; taskId "0" when none is bound);
+ *  the first opens once a task is done, the next once the first is met. */
 fun User.plotView(p: M): M {
     val seed = Seed.plots.first { it.first == p["id"] }
     val i = Seed.plots.indexOf(seed)
-    val open = if (i == 0) done.isNotEmpty() else plots[Seed.plots[i - 1].first]?.get("state").let { it == 4 || it == 5 }
-    val state = p["state"] as Int? ?: if (open) 2 else 1
+    val open = if (i == 0) done.isNotEmpty() else plots[Seed.plots[i - 1].first]?.get("state").let { it == 1 || it == 2 }
+    val state = p["state"] as Int? ?: if (open) 3 else 0
     val sort = p["sort"] as Int
-    return o("id" to p["id"], "title" to seed.second, "slogan" to "${seed.second}在等你", "state" to state, "taskId" to p["taskId"], "taskTitle" to p["taskTitle"],
-        "background" to Seed.img("plot_bg_${p["id"]}"), "characterImage" to Seed.img("plot_${p["id"]}"), "plotArmor" to if ((p["armor"] as Int) > 0) 1 else 0,
+    return o("id" to p["id"], "title" to seed.second, "slogan" to "${seed.second}在等你", "state" to state, "taskId" to (p["taskId"] ?: "0"), "taskTitle" to p["taskTitle"],
+        "background" to Seed.img("plot_bg_${p["id"]}"), "characterImage" to Seed.img("plot_${p["id"]}"), "plotArmor" to p["armor"],
         "startPlotArmor" to 0, "target" to "和${seed.second}成为朋友", "thresholdPropertyName" to "魅力", "thresholdValue" to "3",
-        "dialogue" to listOf(o("title" to seed.second, "text" to "你好，我是${seed.second}。")), "currentSceneSort" to sort, "currentSceneTitle" to seed.third[sort - 1].first,
-        "finishCurrentScene" to if (state == 5) 1 else 0, "chatId" to p["chatId"], "hasNewScene" to 0, "guide" to "绑定一个任务，完成后来找${seed.second}",
+        "dialogue" to listOf(o("title" to seed.second, "text" to "你好，我是${seed.second}。"), o("title" to "我", "text" to "很高兴认识你。")), "currentSceneSort" to sort,
+        "currentSceneTitle" to seed.third[sort - 1].first, "finishCurrentScene" to if (state == 2) 1 else 0, "chatId" to p["chatId"],
+        "hasNewScene" to if (state == 1) p["newScene"] else 0, "guide" to "绑定一个任务，完成后来找${seed.second}",
         "scene" to seed.third.mapIndexed { k, s -> o("id" to "${p["id"]}-${k + 1}", "sort" to k + 1, "title" to s.first, "desc" to s.first, "summaryDesc" to s.first,
             "chatId" to "${p["id"]}-${k + 1}", "subGoal" to if (k + 1 == sort) subGoals(p) else emptyList<M>(), "characterImage" to Seed.img("plot_${p["id"]}"),
-            "avatar" to Seed.img("plot_${p["id"]}"), "plotArmor" to 0, "sceneBackground" to Seed.img("plot_bg_${p["id"]}"), "isNew" to 0,
+            "avatar" to Seed.img("plot_${p["id"]}"), "plotArmor" to Seed.SCENE_ARMOR, "sceneBackground" to Seed.img("plot_bg_${p["id"]}"), "isNew" to 0,
             "unlockAt" to if (k + 1 <= sort) StandIn.now() else null) })
 }
 

@@ -627,7 +627,9 @@ object Routes {
         "/api/plot/detail" to { u.plotView(plot()) },
         "/api/plot/startChat" to {
             val p = plot()
-            o("conversations" to (u.chats[p["chatId"]] ?: emptyList()).chunked(2).map { o("playerText" to it[0]["message"], "roleText" to it.getOrNull(1)?.get("message"), "plotArmor" to it[0]["plotArmor"]) })
+            val seed = Seed.plots.first { it.first == p["id"] }
+            val scene = seed.third[(p["sort"] as Int) - 1]
+            o("conversations" to listOf(o("roleText" to "（${scene.first}）${seed.second}看着你。", "playerText" to "……", "plotArmor" to 0), o("roleText" to "${seed.second}：你想对我说什么？")))
         },
         "/api/plot/sendTaskHello" to {
             val p = plot()
@@ -638,11 +640,11 @@ object Routes {
         },
         "/api/plot/finishConversation" to {
             val p = plot()
-            if ((p["sort"] as Int) < 3) { p["sort"] = p["sort"] as Int + 1; p["chatId"] = "${p["id"]}-${p["sort"]}" } else p["state"] = 5
+            p["newScene"] = 0
             u.plotView(p)
         },
-        "/api/plot/reset" to { val p = plot(); u.chats.remove(p["chatId"]); p["armor"] = 0; u.plotView(p) },
-        "/api/plot/finishFirstMeet" to { val p = plot(); p["state"] = 4; u.plotView(p) },
+        "/api/plot/reset" to { val p = plot(); u.chats.remove(p["chatId"]); p["armor"] = 0; p["newScene"] = 1; u.plotView(p) },
+        "/api/plot/finishFirstMeet" to { val p = plot(); p["state"] = 1; u.plotView(p) },
         "/api/plot/highPlotArmorMessage" to {
             val l = u.chats[q.s("chatId")] ?: emptyList()
             o("characterImage" to Seed.img("plot"), "avatar" to u.userInfo()["avatar"], "message" to l.filter { it["role"] == "user" && (it["plotArmor"] as Int? ?: 0) > 0 }.map { it["message"] },

@@ -77,11 +77,13 @@ object Seed {
         arrayOf("o1c", "展示你的作品", "C", "她对你刮目相看。", "wisdom", 5, 4),
     )
 
-    /** Story roles: id, title, slogan, scenes (title, goal keyword). */
+    /** Story roles: id, title, scenes (title, goal keyword); scenes past the third are for members. */
     val plots = listOf(
-        Triple("r1", "林夏", listOf("初遇" to "你好", "误会" to "对不起", "和解" to "谢谢")),
-        Triple("r2", "沈舟", listOf("咖啡馆" to "咖啡", "雨夜" to "伞", "告白" to "喜欢")),
+        Triple("r1", "林夏", listOf("初遇" to "你好", "误会" to "对不起", "和解" to "谢谢", "远行" to "再见")),
+        Triple("r2", "沈舟", listOf("咖啡馆" to "咖啡", "雨夜" to "伞", "告白" to "喜欢", "约定" to "未来")),
     )
+    /** The protagonist aura a scene needs (one per goal keyword said). */
+    const val SCENE_ARMOR = 1
 
     /** Novice tasks: id, type, title, hourglass. */
     val novice = listOf(arrayOf("n1", 1, "创建一个自设任务", 5), arrayOf("n2", 2, "完成一个任务", 5), arrayOf("n3", 3, "签到一次", 5), arrayOf("n4", 4, "发布一条心得", 10))
