@@ -116,7 +116,7 @@ class PlotRoleListActivity : BaseBindingActivity<ActivityPlotRoleListBinding>(){
     }
 
 
-    fun goRoleChat(userPlotId: String){
+    fun goRoleChat(userPlotId: String?){
         RoleChatActivity.startNavigate(mContext,userPlotId)
     }
 

@@ -979,7 +979,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         setArmor(plotRoleDto?.plotArmor)
 
         // 设置NPC头像
-        theAdapter.setNpcProfile(plotSceneDto?.avatar)
+        theAdapter.npcProfile = plotSceneDto?.avatar
         mBinding.ivRoleImg.setUrl(plotSceneDto?.avatar)
         mBinding.tvTitle.text = plotRoleDto?.title
         // There are three modes. History is read-only. An ended plot is free talk over the socket.
@@ -1059,7 +1059,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
             mBinding.tvArmorCount.text = space
             // This is a percentage in integer math. For example, cur 30 of total 120 gives 25. A
             // null cur counts as 0.
-            mBinding.progress.setProgress(((cur ?: 0) * 100) / (totalPlotArmor ?: 0))
+            mBinding.progress.progress = ((cur ?: 0) * 100) / (totalPlotArmor ?: 0)
         }
     }
 
