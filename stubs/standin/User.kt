@@ -168,7 +168,7 @@ class User(val id: String, var mobile: String?) {
 
     fun avatarOf(a: Array<out Any>): M = o(
         "id" to a[0], "roleId" to a[1], "roleTitle" to Seed.roles.firstOrNull { it.id == a[1] }?.title, "title" to a[2], "level" to a[3], "price" to a[4],
-        "avatar" to Seed.img("avatar${a[0]}"), "isSystem" to 1, "type" to if (a[1] == "99999999") 2 else 1, "state" to 1, "stock" to 99, "num" to 1,
+        "avatar" to Seed.img("avatar${a[0]}"), "isSystem" to 1, "type" to if (a[1] == "99999999") 2 else 1, "state" to if (a[0] in owned) 1 else 0, "stock" to 99, "num" to 1,
         "unlocked" to if (a[0] in owned) 1 else 0, "used" to if (a[0] == avatarId) 1 else 0, "isNew" to 0, "inviteNum" to a[4],
         "userCurrentRoleId" to roleId, "isSelect" to false, "createdAt" to StandIn.now(),
     )
@@ -224,7 +224,7 @@ class User(val id: String, var mobile: String?) {
             "periodState" to periodState(), "level" to level, "maxLevel" to Seed.MAX_LEVEL, "currentCoin" to coins, "exp" to exp,
             "coinProgress" to coins * 100 / Seed.TARGET_COIN, "targetCoin" to Seed.TARGET_COIN, "coinState" to if (coins >= Seed.TARGET_COIN) 1 else 0,
             "rewardName" to (finalReward ?: r.reward), "rewardImage" to (finalImage ?: Seed.img("reward${r.id}")), "rewardID" to if (finalDone) "0" else r.id,
-            "roleInfo" to if (roleId != null) roleRes() else null, "days" to d.toString(), "signState" to if (d in signs) 1 else 0,
+            "roleInfo" to if (roleId != null) roleRes() else null, "days" to d.toString(), "signState" to signState(),
             "periodId" to periodId(), "mobile" to (mobile ?: ""), "periodStartAt" to start.toString(), "periodEndAt" to start.plusDays(89).toString(),
             "gainOpportune" to (todayDone && oppoChosen == null && !oppoIgnored), "finishLevelTest" to if (levelTestFree == 0) 1 else 0,
             "slogan" to r.story, "hourglass" to hourglass, "isV21" to 1, "continuousTaskDays" to streak { dd -> tasksOn(dd).any { it["state"] == 2 } }.toString(),

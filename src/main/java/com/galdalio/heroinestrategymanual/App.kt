@@ -1,11 +1,14 @@
 package com.galdalio.heroinestrategymanual
 
 import android.app.Application
+import android.content.Intent
 import com.blankj.utilcode.util.Utils
 import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.galdalio.heroinestrategymanual.conf.baseUrl
 import com.galdalio.heroinestrategymanual.model.event.UpdatePushTokenEvent
+import com.galdalio.heroinestrategymanual.widget.EnvironmentSwitcherKit
+import com.didichuxing.doraemonkit.DoKit
 import com.garvirix.framework.helper.AppHelper
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.HttpManager
@@ -39,8 +42,17 @@ class App : Application() {
         XLog.init(if (BuildConfig.DEBUG) LogLevel.ALL else LogLevel.INFO)
         Toaster.init(this)
         HttpManager.shared.initConf(baseUrl())
+        DoKit.Builder(this).customKits(listOf(EnvironmentSwitcherKit(R.mipmap.ic_launcher, R.string.env_switch))).build()
         UMConfigure.preInit(this, UMENG_APP_KEY, CHANNEL)
         if (AccountManager.shared.getAgree()) umengActualInit()
+        // Logging out opens the login screen, a restart the splash screen; either one alone.
+        AccountManager.shared.logoutHandler = { startAlone("ui.launch.LoginActivity") }
+        AccountManager.shared.restartHandler = { startAlone("ui.launch.SplashActivity") }
+    }
+
+    private fun startAlone(screen: String) {
+        startActivity(Intent().setClassName(this, "$packageName.$screen")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     /**
