@@ -93,9 +93,9 @@ fun User.signInfo(): M {
         })
 }
 
-/** A message to the owner of topic [t] (2 comment, 4 like), not to oneself. */
+/** A message to the owner of topic [t] (2 comment, 4 like), not to oneself; state 1 unread, 2 read (as the app reads it). */
 fun User.notify(t: M, type: Int, text: String) {
     val owner = StandIn.users[t["userId"]] ?: return
     if (owner.id == id) return
-    owner.messages += o("id" to StandIn.id(), "content" to text, "createdAt" to StandIn.now(), "state" to 0, "messageType" to type, "messageTypeId" to t["id"])
+    owner.messages += o("id" to StandIn.id(), "content" to text, "createdAt" to StandIn.now(), "state" to 1, "messageType" to type, "messageTypeId" to t["id"])
 }

@@ -24,7 +24,7 @@ object Routes {
 
     private fun User.topic(d: M, q: Q? = null): M {
         val t = o("id" to StandIn.id(), "userId" to id, "content" to q?.s("knowledge"), "images" to (q?.strs("images") ?: emptyList<String>()),
-            "createdAt" to StandIn.now(), "state" to if (q?.i("publish") == 1) 1 else 0, "stars" to mutableSetOf<String>(), "comments" to mutableListOf<M>(),
+            "createdAt" to StandIn.now(), "state" to if (q?.i("publish") == 1) 1 else 2, "stars" to mutableSetOf<String>(), "comments" to mutableListOf<M>(),
             "periodName" to Seed.role(roleId).title, "day" to d["day"], "taskKey" to d["key"], "achievementId" to null)
         StandIn.topics += t
         return t
@@ -675,7 +675,7 @@ object Routes {
             if (u.mobile.isNullOrEmpty()) fail("请先绑定手机号")
             mine()["state"] = 1; u.newAchievements(); "发布成功"
         },
-        "/api/topic/hide" to { mine()["state"] = 0; "已隐藏" },
+        "/api/topic/hide" to { mine()["state"] = 2; "已隐藏" },
         "/api/topic/delete" to { StandIn.topics.remove(mine()); "删除成功" },
         "/api/topic/star/add" to {
             val t = topicOf()
@@ -710,12 +710,12 @@ object Routes {
             page(StandIn.topics.filter { it["userId"] == u.id }.flatMap { it["comments"] as List<M> }.sortedByDescending { it["createdAt"] as String }.map { o("content" to it["content"]) }, q)
         },
         "/api/message/list" to { page(u.messages.reversed(), q) },
-        "/api/message/unread" to { u.messages.count { it["state"] == 0 } },
+        "/api/message/unread" to { u.messages.count { it["state"] == 1 } },
         "/api/message/read" to {
             val id = q.s("messageID") ?: fail("缺少消息id")
             val l = u.messages.filter { id == "0" || it["id"] == id }
             if (l.isEmpty() && id != "0") fail("消息不存在")
-            l.forEach { it["state"] = 1 }; "ok"
+            l.forEach { it["state"] = 2 }; "ok"
         },
         "/api/message/setting/get" to { u.settings },
         "/api/message/setting/update" to { q.j.keySet().filter { it in u.settings }.forEach { k -> u.settings[k] = q.i(k) }; u.settings },

@@ -165,7 +165,7 @@ class ExperienceShareDialog : BaseBindingDialog<DialogExperienceShareBinding>() 
                 dialog.arguments = bundleOf(
                     "content" to "亲爱的用户，\n\n为了提供更完善的服务和更优质的用户体验，我们需要您授权以下权限：\n\n存储权限：启用我们访问您设备上的存储空间，这样您就可以保存图片到您的设备中，同时也能够从您的图库中上传已有的照片到应用中。\n\n我们承诺，获取这些权限纯为增强应用功能和改善用户体验，我们会确保您的个人隐私安全不受侵犯。您可以在设置中随时更改权限设置。\n\n感谢您的信任与支持！"
                 )
-                dialog.setOnConfirm {
+                dialog.onConfirm = {
                     requestPermissionThenShowGallery()
                 }
                 dialog.show(it as BaseBindingActivity<*>)

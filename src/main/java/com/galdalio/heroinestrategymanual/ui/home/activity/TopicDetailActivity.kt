@@ -825,7 +825,7 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
             activity = this@TopicDetailActivity
             arguments =
                 bundleOf("data" to item, "isAchievement" to isAchievement)
-            setOnEditTask {
+            onEditTask = {
                 getTopicDetail(topicId)
             }
         }.show(this)

@@ -438,9 +438,9 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
         // needs one to attach to.
         activity?.let {
             val inputDialog = InputDialog()
-            inputDialog.setActivity(it)
+            inputDialog.activity = it
             inputDialog.arguments = bundleOf("data" to item, "isAchievement" to isAchievement)
-            inputDialog.setOnEditTask {
+            inputDialog.onEditTask = {
                 onEdit?.invoke()
             }
             inputDialog.show(it)
