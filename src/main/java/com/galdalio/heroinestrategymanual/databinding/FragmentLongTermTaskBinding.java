@@ -66,6 +66,9 @@ public abstract class FragmentLongTermTaskBinding extends ViewDataBinding {
   public final TextView tvPrice;
 
   @NonNull
+  public final ConstraintLayout clReceivePrice;
+
+  @NonNull
   public final TextView tvYear;
 
   @NonNull
@@ -74,7 +77,7 @@ public abstract class FragmentLongTermTaskBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mCall;
 
-  protected FragmentLongTermTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendarView, ConstraintLayout clPlusContainer, LinearLayout fixedHeader, FrameLayout flContainer, ImageView ivPlusSign, LinearLayout llAskAi, LinearLayout llCreateTask, LinearLayout llReceiveTask, LinearLayout llUnlockVip, NestedScrollView nestedScrollView, RecyclerView recyclerView, LinearLayout stickyWeekContainer, TextView tvDataEmpty, TextView tvMonth, TextView tvPrice, TextView tvYear, View viewPlusBg) {
+  protected FragmentLongTermTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendarView, ConstraintLayout clPlusContainer, LinearLayout fixedHeader, FrameLayout flContainer, ImageView ivPlusSign, LinearLayout llAskAi, LinearLayout llCreateTask, LinearLayout llReceiveTask, LinearLayout llUnlockVip, NestedScrollView nestedScrollView, RecyclerView recyclerView, LinearLayout stickyWeekContainer, TextView tvDataEmpty, TextView tvMonth, TextView tvPrice, TextView tvYear, View viewPlusBg, ConstraintLayout clReceivePrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.clPlusContainer = clPlusContainer;
@@ -91,6 +94,7 @@ public abstract class FragmentLongTermTaskBinding extends ViewDataBinding {
     this.tvDataEmpty = tvDataEmpty;
     this.tvMonth = tvMonth;
     this.tvPrice = tvPrice;
+    this.clReceivePrice = clReceivePrice;
     this.tvYear = tvYear;
     this.viewPlusBg = viewPlusBg;
   }

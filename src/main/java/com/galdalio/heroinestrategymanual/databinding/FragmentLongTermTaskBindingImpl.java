@@ -31,6 +31,7 @@ public class FragmentLongTermTaskBindingImpl extends FragmentLongTermTaskBinding
         sViewsWithIds.put(R.id.tv_price, 16);
         sViewsWithIds.put(R.id.tv_year, 17);
         sViewsWithIds.put(R.id.view_plus_bg, 18);
+        sViewsWithIds.put(R.id.cl_receive_price, 19);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -38,7 +39,7 @@ public class FragmentLongTermTaskBindingImpl extends FragmentLongTermTaskBinding
     private final android.widget.TextView mboundView1;
 
     public FragmentLongTermTaskBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentLongTermTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,7 +59,8 @@ public class FragmentLongTermTaskBindingImpl extends FragmentLongTermTaskBinding
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[18]);
+            , (android.view.View) bindings[18]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];

@@ -115,7 +115,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         )
         mBinding.recyclerView.adapter = adapter
         mBinding.recyclerView.vertical()
-        adapter.onActionClick = { item, type ->
+        adapter.onActionClick = { type, item ->
             when (type) {
                 "edit" -> {
                     val dialog = CustomTaskDialog()
@@ -1050,6 +1050,14 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         }
     }
 
+    internal fun deleteTask(id: String?) {
+        taskViewModel.deleteTask(id, {
+            Toaster.show("删除成功")
+            EventBus.getDefault().post(RefreshPeriodInfoEvent())
+            getCalendarTaskList()
+        }, { Toaster.show(it) }, { if (it) showLoading() else hideLoading() })
+    }
+
     fun taskGroup(customTaskDialog: CustomTaskDialog) {
         // The hosting activity must be MainActivity, or this cast throws.
         val mainActivity = activity as MainActivity
@@ -1067,7 +1075,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
 
     }
 
-    fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog,advanceSetRes: AdvanceSetRes){
+    fun showAdvanceSetDialog(customTaskDialog: CustomTaskDialog,advanceSetRes: AdvanceSetRes?){
         val dialog = AdvanceSetDialog()
 
         dialog.activity = activity as AppCompatActivity
@@ -1109,14 +1117,14 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
 
         val updateSuccess = { message: String ->
             Toaster.show(message)
-            customTaskDialog.dismiss(true)  // 直接关闭弹窗
+            customTaskDialog.dismiss()  // 直接关闭弹窗
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             EventBus.getDefault().post(RefreshUserInfoEvent())
             getCalendarTaskList()  // 重新获取任务列表以刷新数据
         }
 
         val updateLongTermSuccess = { _: Any? ->
-            customTaskDialog.dismiss(true)
+            customTaskDialog.dismiss()
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             EventBus.getDefault().post(RefreshUserInfoEvent())
             getCalendarTaskList()
@@ -1228,7 +1236,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
     }
     private fun showUnlockAchievementDialog(doTaskRes: DoTaskRes?){
         val dialog = UnlockAchievementDialog()
-        dialog.arguments = bundleOf("data"to doTaskRes?.achievements)
+        dialog.arguments = bundleOf("data" to doTaskRes?.achievements)
         dialog.show(activity as MainActivity)
     }
     /**
@@ -1308,7 +1316,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
 
                     if (userInfoDto?.isMember() != 1) {
                         mBinding. clReceivePrice.visibility = View.VISIBLE
-                        mBinding.tvPrice.text= AccountManager.shared.qrRes?.getReceiveSystemTaskPrice().toString()
+                        mBinding.tvPrice.text= AccountManager.shared.qrRes?.receiveSystemTaskPrice.toString()
                     }else {
                         mBinding. clReceivePrice.visibility = View.GONE
                     }
@@ -1408,7 +1416,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         showLoading()
         taskViewModel.createTask(createTaskBody,{
             Toaster.show("创建成功")
-            customTaskDialog.dismiss(true)
+            customTaskDialog.dismiss()
 
             EventBus.getDefault().post(RefreshPeriodInfoEvent())
             EventBus.getDefault().post(RefreshUserInfoEvent())

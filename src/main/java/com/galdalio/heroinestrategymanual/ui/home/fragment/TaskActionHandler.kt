@@ -35,7 +35,7 @@ internal class TaskActionHandler private constructor(
                             fragment.hideLoading()
                             val taskDialog = CustomTaskDialog()
                             taskDialog.selectTaskGroup = {
-                                fragment.onSelectTaskGroup(taskDialog)
+                                fragment.taskGroup(taskDialog)
                             }
                             taskDialog.advanceSetAction = {
                                 fragment.showAdvanceSetDialog(taskDialog, taskDialog.advanceSetRes)
