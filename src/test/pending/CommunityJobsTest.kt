@@ -157,7 +157,7 @@ class CommunityJobsTest {
         waitFor("none found") { search.theAdapter.data.isEmpty() && search.topicDto != null }
 
         list.row(0).click(R.id.iv_ellipsis)
-        ShadowApplication.getInstance().latestPopupWindow.contentView.click(R.id.tv_delete)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.click(R.id.tv_delete)
         confirm(main)
         waitFor("deleted") { topic(id) == null }
     }
@@ -212,7 +212,7 @@ class CommunityJobsTest {
         waitFor("my post") { mine.topicEntity != null }
         assertEquals(View.VISIBLE, mine.mBinding.btnEdit.visibility)
         mine.window.decorView.click(R.id.btn_edit)
-        ShadowApplication.getInstance().latestPopupWindow.contentView.click(R.id.tv_delete)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.click(R.id.tv_delete)
         confirm(mine)
         waitFor("post deleted") { mine.isFinishing }
         assertNull(StandIn.topics.firstOrNull { it["content"] == "我的心得" })

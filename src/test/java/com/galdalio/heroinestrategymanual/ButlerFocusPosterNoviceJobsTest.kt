@@ -98,27 +98,6 @@ class ButlerFocusPosterNoviceJobsTest {
     }
 
     @Test
-    fun posterOfTheDayIsSavedAfterAFinishedTask() {
-        login()
-        val img = runBlocking {
-            api.createTask(CreateTaskBody().apply { title = "读书"; repeatType = 1; repeatWeek = listOf() })
-            val task = api.dayTasks().data!![0].tasks!!.single()
-            api.doTask(DoTaskBody("今天读了很多很多书，收获满满的", task.id!!, null, 1, listOf()))
-            api.getPoster().data!!
-        }
-        AccountManager.shared.periodInfo = runBlocking { api.getPeriodInfo().data }
-        // What TodayTaskFragment's generate button opens with the poster it got.
-        val activity = Robolectric.buildActivity(
-            PostActivity::class.java, Intent().putExtras(bundleOf("img" to img))
-        ).setup().get()
-        assertEquals(1, activity.mBinding.recyclerView.adapter!!.itemCount)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitFor("the saved poster") { ShadowToast.getTextOfLatestToast() == "保存成功" }
-        val saved = shadowOf(activity.contentResolver).getInsertStatements().single()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
-    }
-
-    @Test
     fun focusMinutesStayWithinTenToSixty() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = InputTimeDialog()

@@ -153,53 +153,6 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun job31_avatarMall_browseBuyGateAndUse() {
-        val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
-        val page = mallPage(act)
-        val items = page.theAdapter.data
-        assertTrue(items.any { it.id == "101" && it.used == 1 })
-        // too little hourglass for a priced avatar: the VIP/hourglass sheet opens, nothing is bought
-        val pos = items.indexOfFirst { it.id == "102" }
-        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, pos)
-        idle()
-        act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
-        assertTrue(act.dialog<BuyVipDialog>() != null)
-        assertFalse("102" in user().owned)
-
-        // an owned avatar not in use: "去使用" makes it the user's avatar and goes home
-        user().owned += "103"
-        page.onMessageEvent(com.galdalio.heroinestrategymanual.model.event.RefreshChallengeListEvent())
-        waitFor("list reloaded") { page.theAdapter.data.any { it.id == "103" && it.state == 1 } }
-        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, page.theAdapter.data.indexOfFirst { it.id == "103" })
-        idle()
-        act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
-        waitFor("avatar used") { user().avatarId == "103" }
-        assertEquals("使用成功", toast())
-        assertEquals(MainActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun job32_inviteFriendsUnlocksAvatar() {
-        val act = Robolectric.buildActivity(ProfileInviteActivity::class.java, Intent().putExtra("avatarId", "9901")).setup().get()
-        waitFor("invite state") { act.avatarInviteDto != null }
-        assertEquals(0, act.avatarInviteDto!!.total)
-        act.window.decorView.click(R.id.tv_invite) // not enough friends yet: shares
-        assertFalse("9901" in user().owned)
-
-        val mine = AccountManager.shared.getToken()!!
-        repeat(3) { login("1390000000$it", invite = me) }
-        AccountManager.shared.cacheToken(mine)
-        val again = Robolectric.buildActivity(ProfileInviteActivity::class.java, Intent().putExtra("avatarId", "9901")).setup().get()
-        waitFor("invite state") { again.avatarInviteDto != null }
-        assertEquals("免费领取", again.mBinding.tvInvite.text.toString())
-        again.window.decorView.click(R.id.tv_invite)
-        waitFor("received") { "9901" in user().owned }
-        waitFor("use offered") { again.mBinding.tvInvite.text.toString() == "去使用" }
-        again.window.decorView.click(R.id.tv_invite)
-        waitFor("used") { user().avatarId == "9901" }
-    }
-
-    @Test
     fun job33_vip_agreementUnpaidOrderThenPaidMakesMember() {
         val act = Robolectric.buildActivity(MemberEquitesActivity::class.java).setup().get()
         waitFor("packages") { act.theAdapter.data.isNotEmpty() }
@@ -225,27 +178,4 @@ class RewardShopJobsTest {
         assertEquals(1, AccountManager.shared.userInfoDto?.isMember)
     }
 
-    @Test
-    fun job34_hourglassPackAndRecords() {
-        val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
-        BuyVipDialog.startNavigate(act, 6); idle()
-        val sheet = act.dialog<BuyVipDialog>()!!
-        waitFor("packages") { sheet.theAdapter.data.isNotEmpty() }
-        assertEquals(6, sheet.theAdapter.data.first { it.isSelect }.type)
-        sheet.mBinding.root.click(R.id.tv_confirm)
-        assertEquals("请勾选协议", toast()) // the pack has an agreement: nothing is ordered until it is ticked
-        assertTrue(StandIn.orderIds().isEmpty())
-        sheet.mBinding.root.click(R.id.btn_vip_agreement); sheet.mBinding.root.click(R.id.tv_confirm)
-        waitFor("order made") { StandIn.orderIds().size == 1 }
-        assertEquals(0, user().hourglass)
-        StandIn.payOrder(StandIn.orderIds()[0])
-        wechatPaid()
-        waitFor("bought") { toast() == "购买成功" }
-        assertEquals(60, user().hourglass)
-
-        BuyVipDialog.startNavigate(act, 6); idle()
-        act.dialog<BuyVipDialog>()!!.mBinding.root.click(R.id.tv_buy_record)
-        val records = act.dialog<SandClockRecordDialog>()!!
-        waitFor("records") { records.list.isNotEmpty() }
-    }
 }

@@ -1,0 +1,170 @@
+package com.galdalio.heroinestrategymanual
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galdalio.heroinestrategymanual.ui.dialog.CommonDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.ExperienceShareDialog
+import com.galdalio.heroinestrategymanual.ui.home.activity.MessageActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.PictureActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.PlazaActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.SearchExperienceActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.TopicDetailActivity
+import com.galdalio.heroinestrategymanual.ui.home.fragment.ExperienceFragment
+import com.galdalio.heroinestrategymanual.ui.launch.BindPhoneActivity
+import com.galdalio.lib_framework.network.model.SaveAchievementExperienceBody
+import com.galdalio.heroinestrategymanual.ui.home.activity.InviteFriendActivity
+import com.galdalio.lib_framework.network.model.LoginBody
+import com.galdalio.lib_framework.network.model.LoginCodeBody
+import com.galdalio.lib_framework.network.model.RoleBody
+import com.garvirix.framework.manager.AccountManager
+import com.garvirix.framework.network.manager.ApiManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import standin.StandIn
+
+/** Jobs 37 to 41 (experiences, plaza, a post and its comments, messages, invite friends) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobsTest {
+    private lateinit var me: String
+
+    @Before
+    fun setUp() {
+        try { StandIn.start() } catch (e: java.io.IOException) { Thread.sleep(3000); StandIn.start() }
+        me = login("13800000001")
+    }
+
+    @After
+    fun tearDown() = StandIn.stop()
+
+    /** Logs in by SMS code (read back from the stand-in), picks a role; returns the user's id (their invite code). */
+    private fun login(mobile: String, invite: String = ""): String = runBlocking {
+        ApiManager.api.loginCode(LoginCodeBody("86", mobile))
+        val token = ApiManager.api.login(LoginBody(null, "86", mobile, StandIn.lastCode(mobile)!!, 0, invite)).data!!.token!!
+        AccountManager.shared.cacheToken(token)
+        ApiManager.api.chooseRole(RoleBody("1"))
+        AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data
+        AccountManager.shared.qrRes = ApiManager.api.getQr().data
+        StandIn.users.values.first { it.token == token }.id
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            idle(); Thread.sleep(20)
+        }
+    }
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+    private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+    /** Confirms the CommonDialog open on [act]. */
+    private fun confirm(act: AppCompatActivity) = act.dialog<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+    private fun user(id: String = me) = StandIn.users.getValue(id)
+    private fun topic(id: String) = StandIn.topics.firstOrNull { it["id"] == id }
+    private fun started(act: AppCompatActivity) = shadowOf(act).nextStartedActivity
+
+    /** Row [i] of a list, laid out so its views can be tapped. */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** An experience written by the logged-in user (publish 1 puts it on the plaza); its id. */
+    private fun post(text: String, publish: Int, images: List<String> = emptyList()): String = runBlocking {
+        ApiManager.api.saveAchievementExperience(SaveAchievementExperienceBody(null, text, publish, images))
+        StandIn.topics.last()["id"] as String
+    }
+
+    /** Logs in as another user who posts on the plaza; back to me after. */
+    private fun othersPost(text: String, images: List<String> = emptyList()): String {
+        val mine = AccountManager.shared.getToken()!!
+        login("13900000009")
+        val id = post(text, 1, images)
+        AccountManager.shared.cacheToken(mine)
+        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
+        return id
+    }
+
+    private fun experienceTab(): Pair<MainActivity, ExperienceFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "experience")).setup().get()
+        return main to main.supportFragmentManager.findFragmentByTag("experience") as ExperienceFragment
+    }
+
+    private fun detail(topicId: String): TopicDetailActivity =
+        Robolectric.buildActivity(TopicDetailActivity::class.java, Intent().putExtra("topicId", topicId)).setup().get()
+
+    private fun TopicDetailActivity.send(text: String) {
+        mBinding.etPublishComment.setText(text)
+        mBinding.etPublishComment.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        idle()
+    }
+
+    @Test
+    fun job40_messages_listOpenOneAndReadAll() {
+        val id = post("等你评论", 1)
+        val mine = AccountManager.shared.getToken()!!
+        login("13900000009")
+        runBlocking {
+            ApiManager.api.addComment(com.galdalio.lib_framework.network.model.AddCommentBody(id, "第一条"))
+            ApiManager.api.addStart(com.galdalio.lib_framework.network.model.TopicDetailBody(id))
+        }
+        AccountManager.shared.cacheToken(mine)
+        val act = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        val list = act.mBinding.recyclerView
+        waitFor("messages") { list.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, list.row(0).findViewById<View>(R.id.view_message_red).visibility)
+        list.row(1).performClick(); idle()
+        waitFor("one read") { user().messages.count { it["state"] == 2 } == 1 }
+        val open = started(act)
+        assertEquals(TopicDetailActivity::class.java.name, open.component!!.className)
+        assertEquals(id, open.getStringExtra("topicId"))
+
+        act.window.decorView.click(R.id.btn_clean_message)
+        waitFor("all read") { user().messages.all { it["state"] == 2 } }
+        assertEquals(View.GONE, list.row(0).findViewById<View>(R.id.view_message_red).visibility)
+    }
+
+    @Test
+    fun job41_inviteFriends_linkCodeAndJoinedList() {
+        val token = AccountManager.shared.getToken()
+        login("13900000001", invite = me)
+        AccountManager.shared.cacheToken(token!!)
+        val act = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().get()
+        val list = act.mBinding.recyclerView
+        waitFor("share info and joined list") { act.shareInfoDto != null && list.adapter?.itemCount == 1 }
+        assertEquals(me, act.mBinding.tvMyInviteCode.text.toString())
+        assertTrue(act.shareInfoDto!!.shareUrl!!.endsWith("code=$me"))
+        assertTrue(act.mBinding.tvInviteCount.text.toString().startsWith("已邀请:1人"))
+
+        act.window.decorView.click(R.id.tv_my_invite_code)
+        val clip = act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(me, clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("复制成功", toast())
+
+        act.window.decorView.click(R.id.iv_invite_now)
+        assertEquals("分享成功", toast())
+    }
+}

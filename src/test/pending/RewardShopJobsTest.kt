@@ -1,0 +1,251 @@
+package com.galdalio.heroinestrategymanual
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.galdalio.heroinestrategymanual.ui.dialog.BuyCharacterDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipResultDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.CommonDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.CustomRewardDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.ExchangeDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.SandClockRecordDialog
+import com.galdalio.heroinestrategymanual.ui.home.activity.CharacterMallActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.MemberEquitesActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.ProfileInviteActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.RewardDetailActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.RewardListActivity
+import com.galdalio.heroinestrategymanual.ui.home.fragment.CharacterMallFragment
+import com.galdalio.heroinestrategymanual.wxapi.WXPayEntryActivity
+import com.galdalio.lib_framework.network.model.LoginBody
+import com.galdalio.lib_framework.network.model.LoginCodeBody
+import com.galdalio.lib_framework.network.model.RoleBody
+import com.garvirix.framework.manager.AccountManager
+import com.garvirix.framework.network.manager.ApiManager
+import com.tencent.mm.opensdk.modelpay.PayResp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.StandIn
+
+/** Jobs 30 to 34 (rewards, avatar mall, invite for an avatar, VIP, hourglass packs) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RewardShopJobsTest {
+    private lateinit var me: String
+
+    @Before
+    fun setUp() {
+        StandIn.start()
+        me = login("13800000001")
+        runBlocking { ApiManager.api.chooseRole(RoleBody("1")) }
+        refreshUser()
+    }
+
+    @After
+    fun tearDown() = StandIn.stop()
+
+    /** Logs in by SMS code (read back from the stand-in); returns the user's id (their invite code). */
+    private fun login(mobile: String, invite: String = ""): String = runBlocking {
+        ApiManager.api.loginCode(LoginCodeBody("86", mobile))
+        val token = ApiManager.api.login(LoginBody(null, "86", mobile, StandIn.lastCode(mobile)!!, 0, invite)).data!!.token!!
+        AccountManager.shared.cacheToken(token)
+        StandIn.users.values.first { it.token == token }.id
+    }
+
+    private fun refreshUser() = runBlocking {
+        AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data
+        AccountManager.shared.qrRes = ApiManager.api.getQr().data
+    }
+
+    private fun user() = StandIn.users.getValue(me)
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            idle(); Thread.sleep(20)
+        }
+    }
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+    private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+
+    /** WeChat's answer to a payment, as the app's pay entry receives it. */
+    private fun wechatPaid() {
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0; prepayId = "p" })
+        idle()
+    }
+
+    @Test
+    fun job30_rewards_addEditRedeemDeleteAndBuySlots() {
+        val list = Robolectric.buildActivity(RewardListActivity::class.java, Intent().putExtra("roleId", "1")).setup().get()
+        waitFor("reward list") { list.rewardListDto != null }
+        list.window.decorView.click(R.id.btn_add_reward)
+        val add = list.dialog<CustomRewardDialog>()!!
+        add.mBinding.etRewardName.setText("奶茶")
+        add.mBinding.etRewardCoin.setText("30")
+        add.setRewardImage(StandIn.base + "uploads/none.jpg")
+        add.mBinding.root.click(R.id.tv_save_reward)
+        waitFor("reward added") { list.theAdapter.data.size == 1 }
+        assertEquals("添加成功", toast())
+
+        user().coins = 40; refreshUser()
+        list.theAdapter.getOnItemClickListener()!!.onItemClick(list.theAdapter, list.window.decorView, 0)
+        val detail = Robolectric.buildActivity(RewardDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        detail.window.decorView.click(R.id.tv_update_reward)
+        val edit = detail.dialog<CustomRewardDialog>()!!
+        edit.mBinding.etRewardName.setText("大杯奶茶")
+        edit.mBinding.root.click(R.id.tv_save_reward)
+        waitFor("reward edited") { toast() == "修改成功" }
+        assertEquals("大杯奶茶", user().rewards[0]["name"])
+
+        detail.window.decorView.click(R.id.tv_confirm_exchange)
+        detail.dialog<ExchangeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("redeemed") { toast() == "兑换成功" }
+        assertEquals(10, user().coins)
+        assertEquals(1, user().rewards[0]["exchangeTimes"])
+
+        detail.dialog<CustomRewardDialog>()?.dismiss()
+        detail.window.decorView.click(R.id.tv_update_reward)
+        detail.dialog<CustomRewardDialog>()!!.mBinding.root.click(R.id.tv_delete_reward)
+        detail.dialog<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("deleted") { user().rewards.isEmpty() }
+
+        // all slots used: the add button offers buying slots with hourglass
+        user().slots["reward"] = 0; user().hourglass = 10; refreshUser()
+        list.window.decorView.click(R.id.btn_add_reward)
+        list.dialog<com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("slots bought") { toast() == "购买成功" }
+        assertEquals(3, user().slots["reward"])
+        assertEquals(0, user().hourglass)
+    }
+
+    @Test
+    fun rewardPriceStaysWithin1To10000() {
+        val list = Robolectric.buildActivity(RewardListActivity::class.java).setup().get()
+        waitFor("reward list") { list.rewardListDto != null }
+        list.window.decorView.click(R.id.btn_add_reward)
+        val coin = list.dialog<CustomRewardDialog>()!!.mBinding.etRewardCoin
+        coin.setText("0"); assertEquals("1", coin.text.toString())
+        coin.setText("20000"); assertEquals("10000", coin.text.toString())
+        coin.setText("9999"); assertEquals("9999", coin.text.toString())
+    }
+
+    private fun mallPage(act: CharacterMallActivity): CharacterMallFragment {
+        lateinit var page: CharacterMallFragment
+        waitFor("mall page") {
+            act.supportFragmentManager.fragments.filterIsInstance<CharacterMallFragment>().firstOrNull { it.characterMallDto != null }
+                ?.also { page = it } != null
+        }
+        return page
+    }
+
+    @Test
+    fun job31_avatarMall_browseBuyGateAndUse() {
+        val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
+        val page = mallPage(act)
+        val items = page.theAdapter.data
+        assertTrue(items.any { it.id == "101" && it.used == 1 })
+        // too little hourglass for a priced avatar: the VIP/hourglass sheet opens, nothing is bought
+        val pos = items.indexOfFirst { it.id == "102" }
+        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, pos)
+        idle()
+        act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
+        assertTrue(act.dialog<BuyVipDialog>() != null)
+        assertFalse("102" in user().owned)
+
+        // an owned avatar not in use: "去使用" makes it the user's avatar and goes home
+        user().owned += "103"
+        page.onMessageEvent(com.galdalio.heroinestrategymanual.model.event.RefreshChallengeListEvent())
+        waitFor("list reloaded") { page.theAdapter.data.any { it.id == "103" && it.state == 1 } }
+        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, page.theAdapter.data.indexOfFirst { it.id == "103" })
+        idle()
+        act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
+        waitFor("avatar used") { user().avatarId == "103" }
+        assertEquals("使用成功", toast())
+        assertEquals(MainActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun job32_inviteFriendsUnlocksAvatar() {
+        val act = Robolectric.buildActivity(ProfileInviteActivity::class.java, Intent().putExtra("avatarId", "9901")).setup().get()
+        waitFor("invite state") { act.avatarInviteDto != null }
+        assertEquals(0, act.avatarInviteDto!!.total)
+        act.window.decorView.click(R.id.tv_invite) // not enough friends yet: shares
+        assertFalse("9901" in user().owned)
+
+        val mine = AccountManager.shared.getToken()!!
+        repeat(3) { login("1390000000$it", invite = me) }
+        AccountManager.shared.cacheToken(mine)
+        val again = Robolectric.buildActivity(ProfileInviteActivity::class.java, Intent().putExtra("avatarId", "9901")).setup().get()
+        waitFor("invite state") { again.avatarInviteDto != null }
+        assertEquals("免费领取", again.mBinding.tvInvite.text.toString())
+        again.window.decorView.click(R.id.tv_invite)
+        waitFor("received") { "9901" in user().owned }
+        waitFor("use offered") { again.mBinding.tvInvite.text.toString() == "去使用" }
+        again.window.decorView.click(R.id.tv_invite)
+        waitFor("used") { user().avatarId == "9901" }
+    }
+
+    @Test
+    fun job33_vip_agreementUnpaidOrderThenPaidMakesMember() {
+        val act = Robolectric.buildActivity(MemberEquitesActivity::class.java).setup().get()
+        waitFor("packages") { act.theAdapter.data.isNotEmpty() }
+        assertEquals(listOf(3, 10, 5), act.theAdapter.data.map { it.type })
+        act.window.decorView.click(R.id.tv_confirm)
+        assertEquals("请勾选协议", toast())
+        assertTrue(StandIn.orderIds().isEmpty())
+
+        act.window.decorView.click(R.id.btn_vip_agreement)
+        act.window.decorView.click(R.id.tv_confirm)
+        waitFor("order made") { StandIn.orderIds().size == 1 }
+        idle()
+        wechatPaid() // the client says paid, but the order is not: no purchase
+        Thread.sleep(300); idle()
+        assertFalse(user().isMember())
+        assertTrue(act.dialog<BuyVipResultDialog>() == null)
+
+        assertTrue(StandIn.payOrder(StandIn.orderIds()[0]))
+        wechatPaid()
+        waitFor("result dialog") { act.dialog<BuyVipResultDialog>() != null }
+        assertEquals("购买成功", toast())
+        assertTrue(user().isMember())
+        assertEquals(1, AccountManager.shared.userInfoDto?.isMember)
+    }
+
+    @Test
+    fun job34_hourglassPackAndRecords() {
+        val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
+        BuyVipDialog.startNavigate(act, 6); idle()
+        val sheet = act.dialog<BuyVipDialog>()!!
+        waitFor("packages") { sheet.theAdapter.data.isNotEmpty() }
+        assertEquals(6, sheet.theAdapter.data.first { it.isSelect }.type)
+        sheet.mBinding.root.click(R.id.tv_confirm)
+        assertEquals("请勾选协议", toast()) // the pack has an agreement: nothing is ordered until it is ticked
+        assertTrue(StandIn.orderIds().isEmpty())
+        sheet.mBinding.root.click(R.id.btn_vip_agreement); sheet.mBinding.root.click(R.id.tv_confirm)
+        waitFor("order made") { StandIn.orderIds().size == 1 }
+        assertEquals(0, user().hourglass)
+        StandIn.payOrder(StandIn.orderIds()[0])
+        wechatPaid()
+        waitFor("bought") { toast() == "购买成功" }
+        assertEquals(60, user().hourglass)
+
+        BuyVipDialog.startNavigate(act, 6); idle()
+        act.dialog<BuyVipDialog>()!!.mBinding.root.click(R.id.tv_buy_record)
+        val records = act.dialog<SandClockRecordDialog>()!!
+        waitFor("records") { records.list.isNotEmpty() }
+    }
+}
