@@ -39,8 +39,8 @@ class WidgetProvider : AppWidgetProvider() {
 
     private fun show(context: Context, signDay: Int) {
         ACache.get(context).put(KEY_SIGN_DAY, signDay.toString())
-        AppWidgetManager.getInstance(context)
-            .updateAppWidget(ComponentName(context, WidgetProvider::class.java), views(context))
+        val manager = AppWidgetManager.getInstance(context)
+        onUpdate(context, manager, manager.getAppWidgetIds(ComponentName(context, WidgetProvider::class.java)))
     }
 
     private fun views(context: Context) = RemoteViews(context.packageName, R.layout.widget_sign).apply {
