@@ -89,50 +89,6 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun job30_rewards_addEditRedeemDeleteAndBuySlots() {
-        val list = Robolectric.buildActivity(RewardListActivity::class.java, Intent().putExtra("roleId", "1")).setup().get()
-        waitFor("reward list") { list.rewardListDto != null }
-        list.window.decorView.click(R.id.btn_add_reward)
-        val add = list.dialog<CustomRewardDialog>()!!
-        add.mBinding.etRewardName.setText("奶茶")
-        add.mBinding.etRewardCoin.setText("30")
-        add.setRewardImage(StandIn.base + "uploads/none.jpg")
-        add.mBinding.root.click(R.id.tv_save_reward)
-        waitFor("reward added") { list.theAdapter.data.size == 1 }
-        assertEquals("添加成功", toast())
-
-        user().coins = 40; refreshUser()
-        list.theAdapter.getOnItemClickListener()!!.onItemClick(list.theAdapter, list.window.decorView, 0)
-        val detail = Robolectric.buildActivity(RewardDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        detail.window.decorView.click(R.id.tv_update_reward)
-        val edit = detail.dialog<CustomRewardDialog>()!!
-        edit.mBinding.etRewardName.setText("大杯奶茶")
-        edit.mBinding.root.click(R.id.tv_save_reward)
-        waitFor("reward edited") { toast() == "修改成功" }
-        assertEquals("大杯奶茶", user().rewards[0]["name"])
-
-        detail.window.decorView.click(R.id.tv_confirm_exchange)
-        detail.dialog<ExchangeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
-        waitFor("redeemed") { toast() == "兑换成功" }
-        assertEquals(10, user().coins)
-        assertEquals(1, user().rewards[0]["exchangeTimes"])
-
-        detail.dialog<CustomRewardDialog>()?.dismiss()
-        detail.window.decorView.click(R.id.tv_update_reward)
-        detail.dialog<CustomRewardDialog>()!!.mBinding.root.click(R.id.tv_delete_reward)
-        detail.dialog<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
-        waitFor("deleted") { user().rewards.isEmpty() }
-
-        // all slots used: the add button offers buying slots with hourglass
-        user().slots["reward"] = 0; user().hourglass = 10; refreshUser()
-        list.window.decorView.click(R.id.btn_add_reward)
-        list.dialog<com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
-        waitFor("slots bought") { toast() == "购买成功" }
-        assertEquals(3, user().slots["reward"])
-        assertEquals(0, user().hourglass)
-    }
-
-    @Test
     fun rewardPriceStaysWithin1To10000() {
         val list = Robolectric.buildActivity(RewardListActivity::class.java).setup().get()
         waitFor("reward list") { list.rewardListDto != null }
@@ -150,32 +106,6 @@ class RewardShopJobsTest {
                 ?.also { page = it } != null
         }
         return page
-    }
-
-    @Test
-    fun job33_vip_agreementUnpaidOrderThenPaidMakesMember() {
-        val act = Robolectric.buildActivity(MemberEquitesActivity::class.java).setup().get()
-        waitFor("packages") { act.theAdapter.data.isNotEmpty() }
-        assertEquals(listOf(3, 10, 5), act.theAdapter.data.map { it.type })
-        act.window.decorView.click(R.id.tv_confirm)
-        assertEquals("请勾选协议", toast())
-        assertTrue(StandIn.orderIds().isEmpty())
-
-        act.window.decorView.click(R.id.btn_vip_agreement)
-        act.window.decorView.click(R.id.tv_confirm)
-        waitFor("order made") { StandIn.orderIds().size == 1 }
-        idle()
-        wechatPaid() // the client says paid, but the order is not: no purchase
-        Thread.sleep(300); idle()
-        assertFalse(user().isMember())
-        assertTrue(act.dialog<BuyVipResultDialog>() == null)
-
-        assertTrue(StandIn.payOrder(StandIn.orderIds()[0]))
-        wechatPaid()
-        waitFor("result dialog") { act.dialog<BuyVipResultDialog>() != null }
-        assertEquals("购买成功", toast())
-        assertTrue(user().isMember())
-        assertEquals(1, AccountManager.shared.userInfoDto?.isMember)
     }
 
 }

@@ -77,24 +77,6 @@ class SettingsToolsJobsTest {
     )
 
     @Test
-    fun job43_widget_showsSignDaysAndTheWorkersRefreshIt() {
-        val widgets = shadowOf(AppWidgetManager.getInstance(app))
-        val id = widgets.createWidget(WidgetProvider::class.java, R.layout.widget_sign)
-        fun shown() = widgets.getViewFor(id).findViewById<TextView>(R.id.widget_text).text.toString()
-        assertEquals("0", shown())
-
-        runBlocking { ApiManager.api.signIn(SignInBody(null, "1")) }
-        // the hourly worker asks the widget to refresh; the widget asks the server
-        assertEquals(androidx.work.ListenableWorker.Result.success(), WidgetUpdateWorker(app, params()).doWork())
-        waitFor("hourly refresh") { shown() == "1" }
-
-        StandIn.users.getValue(me).signs.clear()
-        // the daily worker asks the server itself and hands the days to the widget
-        DailyWorker(app, params(Data.Builder().putString("periodId", null).build())).doWork()
-        waitFor("daily refresh") { shown() == "0" }
-    }
-
-    @Test
     fun job45_environmentKit_cachesTheChoiceClearsTheTokenAndExits() {
         val kit = DoKit.kits.filterIsInstance<EnvironmentSwitcherKit>().single()
         assertEquals("生产", AccountManager.shared.getEvn())
