@@ -115,7 +115,8 @@ class User(val id: String, var mobile: String?) {
         if (t["title"] == null) throw Fail(1, "请填写任务名称")
         t["desc"] = q.s("desc") ?: t["desc"]
         q.s("taskId")?.let { g -> if (groups.any { it["id"] == g }) t["groupId"] = g }
-        if (q.j.has("rewards")) t["rewards"] = q.a("rewards").map { Q(it.asJsonObject) }.filter { (it.i("value") ?: 0) > 0 }.map { o("id" to it.s("id"), "value" to it.i("value")) }
+        // a custom task's checked attributes (value 0) get a point each
+        if (q.j.has("rewards")) t["rewards"] = q.a("rewards").map { Q(it.asJsonObject) }.filter { (it.i("value") ?: 0) > 0 || it.s("checked") == "true" }.map { o("id" to it.s("id"), "value" to ((it.i("value") ?: 0).takeIf { v -> v > 0 } ?: 1)) }
         t["linkUrl"] = q.s("linkUrl") ?: q.s("taskLink") ?: t["linkUrl"]
         t["repeatType"] = q.i("repeatType") ?: t["repeatType"] ?: 0
         if (q.j.has("repeatWeek")) t["repeatWeek"] = q.ints("repeatWeek")
