@@ -7,6 +7,8 @@ import com.elvishew.xlog.LogLevel
 import com.elvishew.xlog.XLog
 import com.galdalio.heroinestrategymanual.conf.baseUrl
 import com.galdalio.heroinestrategymanual.model.event.UpdatePushTokenEvent
+import com.galdalio.heroinestrategymanual.ui.launch.LoginActivity
+import com.galdalio.heroinestrategymanual.ui.launch.SplashActivity
 import com.galdalio.heroinestrategymanual.widget.EnvironmentSwitcherKit
 import com.didichuxing.doraemonkit.DoKit
 import com.garvirix.framework.helper.AppHelper
@@ -46,12 +48,12 @@ class App : Application() {
         UMConfigure.preInit(this, UMENG_APP_KEY, CHANNEL)
         if (AccountManager.shared.getAgree()) umengActualInit()
         // Logging out opens the login screen, a restart the splash screen; either one alone.
-        AccountManager.shared.logoutHandler = { startAlone("ui.launch.LoginActivity") }
-        AccountManager.shared.restartHandler = { startAlone("ui.launch.SplashActivity") }
+        AccountManager.shared.logoutHandler = { startAlone(LoginActivity::class.java) }
+        AccountManager.shared.restartHandler = { startAlone(SplashActivity::class.java) }
     }
 
-    private fun startAlone(screen: String) {
-        startActivity(Intent().setClassName(this, "$packageName.$screen")
+    private fun startAlone(screen: Class<*>) {
+        startActivity(Intent(this, screen)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 

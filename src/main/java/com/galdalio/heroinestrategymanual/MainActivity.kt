@@ -9,6 +9,10 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.galdalio.heroinestrategymanual.databinding.ActivityMainBinding
 import com.galdalio.heroinestrategymanual.model.event.TaskFragmentTabEvent
+import com.galdalio.heroinestrategymanual.ui.home.fragment.ExperienceFragment
+import com.galdalio.heroinestrategymanual.ui.home.fragment.HomeFragment
+import com.galdalio.heroinestrategymanual.ui.home.fragment.SettingsFragment
+import com.galdalio.heroinestrategymanual.ui.home.fragment.TaskFragment
 import com.galdalio.lib_framework.network.model.MainTabRes
 import com.garvirix.framework.base.BaseBindingActivity
 import com.google.android.material.tabs.TabLayout
@@ -20,8 +24,6 @@ import org.greenrobot.eventbus.EventBus
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     companion object {
-        private const val PKG = "com.galdalio.heroinestrategymanual.ui.home.fragment."
-
         /**
          * value: home / task / experience; sub: the task page (today_task, long_term_task, habit).
          * flag starts a fresh task (nothing below it), else an open MainActivity is brought back.
@@ -39,7 +41,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     // The pages by the value callers pass, with the fragment each shows.
     private val pages = listOf("home", "task", "experience", "settings")
-    private val fragments = listOf("HomeFragment", "TaskFragment", "ExperienceFragment", "SettingsFragment")
+    private val fragments = listOf(::HomeFragment, ::TaskFragment, ::ExperienceFragment, ::SettingsFragment)
     private val tabs = listOf(
         MainTabRes("首页", R.mipmap.icon_main_home, R.mipmap.icon_select_main_home, R.mipmap.main_home_bg, true),
         MainTabRes("任务", R.mipmap.icon_main_task, R.mipmap.icon_select_main_task, R.color.white, false),
@@ -91,7 +93,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         fm.fragments.filter { it.tag in pages && it.tag != pages[index] }.forEach { tx.hide(it) }
         val open = fm.findFragmentByTag(pages[index])
         if (open == null) {
-            val fragment = fm.fragmentFactory.instantiate(classLoader, PKG + fragments[index])
+            val fragment = fragments[index]()
             fragment.arguments = bundleOf("pageName" to page)
             tx.add(R.id.fl_container, fragment, pages[index])
         } else {
