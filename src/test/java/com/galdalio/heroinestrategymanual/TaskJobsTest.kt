@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
@@ -49,6 +50,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class TaskJobsTest {
     private lateinit var me: String
+    private var main: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -69,7 +71,11 @@ class TaskJobsTest {
     }
 
     @After
-    fun tearDown() = StandIn.stop()
+    fun tearDown() {
+        // the screens' fragments leave the event bus, so later tests don't get their replies
+        main?.pause()?.stop()?.destroy()
+        StandIn.stop()
+    }
 
     private fun refresh() = runBlocking {
         AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data
@@ -93,7 +99,7 @@ class TaskJobsTest {
 
     /** MainActivity opens on home; a tap on the task tab shows today's tasks, filled from the period info. */
     private fun today(): Pair<MainActivity, TodayTaskFragment> {
-        val act = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "home")).setup().get()
+        val act = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "home")).setup().also { main = it }.get()
         idle()
         act.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.view.performClick()
         lateinit var page: TodayTaskFragment
