@@ -216,4 +216,28 @@ class HomeJobsTest {
         waitFor("update dialog") { dialog<VersionUpdateDialog>() != null }
     }
 
+    @Test
+    fun boxGates_levelLock_andNotEnoughHourglassOpensVip() {
+        doATask()
+        home()
+        EventBus.getDefault().post(OpenSignWelfDialog()); idle()
+        var welfare = dialog<SignWelfareDialog>()!!
+        waitFor("boxes") { (welfare.mBinding.rvGiftBox.adapter?.itemCount ?: 0) == 3 }
+        // middle box: level 2 needed, the user is level 1: no box opens, the growth page opens instead
+        welfare.mBinding.rvGiftBox.clickItem(1, R.id.btn_bg)
+        assertEquals(0, user().boxesOpened.getValue(2))
+        assertTrue(shadowOf(act).nextStartedActivity.component!!.className.endsWith("GrowProgressActivity"))
+        welfare.dismiss(); idle()
+
+        // primary box with its free draw used and too little hourglass: the VIP dialog
+        user().boxesOpened[1] = 1; user().hourglass = Seed.BOX_PRIMARY - 1
+        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
+        EventBus.getDefault().post(OpenSignWelfDialog()); idle()
+        welfare = dialog<SignWelfareDialog>()!!
+        waitFor("boxes again") { (welfare.mBinding.rvGiftBox.adapter?.itemCount ?: 0) == 3 }
+        welfare.mBinding.rvGiftBox.clickItem(0, R.id.btn_bg)
+        waitFor("vip") { dialog<BuyVipDialog>() != null }
+        assertEquals(1, user().boxesOpened.getValue(1))
+        assertEquals(Seed.BOX_PRIMARY - 1, user().hourglass)
+    }
 }

@@ -1,11 +1,30 @@
 package com.galdalio.heroinestrategymanual
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.galdalio.heroinestrategymanual.ui.dialog.CancelDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.CommonDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.PreCancelDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.PrivacyAgreementDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.PrivacyDialog
 import com.galdalio.heroinestrategymanual.ui.home.activity.ChangeNickNameActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.UserInfoActivity
+import com.galdalio.heroinestrategymanual.ui.home.fragment.InviteCardFragment
 import com.galdalio.heroinestrategymanual.ui.launch.BindPhoneActivity
+import com.galdalio.heroinestrategymanual.ui.launch.IdentityActivity
+import com.galdalio.heroinestrategymanual.ui.launch.LoginActivity
+import com.galdalio.heroinestrategymanual.ui.launch.LoginV2Activity
+import com.galdalio.heroinestrategymanual.ui.launch.RoleLoadingActivity
+import com.galdalio.heroinestrategymanual.ui.launch.SelectIdentityFragment
+import com.galdalio.heroinestrategymanual.ui.launch.SplashActivity
+import com.galdalio.heroinestrategymanual.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import java.time.Duration
 import com.galdalio.lib_framework.network.model.LoginBody
 import com.galdalio.lib_framework.network.model.LoginCodeBody
 import com.garvirix.framework.manager.AccountManager
@@ -13,6 +32,8 @@ import com.garvirix.framework.network.manager.ApiManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +57,18 @@ class LaunchJobsTest {
         ApiManager.api.loginCode(LoginCodeBody("86", mobile))
         val token = ApiManager.api.login(LoginBody(null, "86", mobile, StandIn.lastCode(mobile)!!, 28800, "")).data!!.token!!
         AccountManager.shared.cacheToken(token)
+        AccountManager.shared.memoryToken = token
     }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+    private fun AppCompatActivity.click(id: Int) = window.decorView.click(id)
+    private fun AppCompatActivity.type(id: Int, text: String?) = findViewById<EditText>(id).setText(text)
+    private inline fun <reified T : Fragment> AppCompatActivity.frag(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+    private fun AppCompatActivity.next() = shadowOf(this).nextStartedActivity?.component?.className
+    private fun toasted(text: String) = ShadowToast.showedToast(text)
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -78,5 +110,112 @@ class LaunchJobsTest {
         waitFor("saved") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertEquals("新的昵称", StandIn.users.values.single().nickname)
         assert(a.isFinishing)
+    }
+
+    @Test
+    fun job1_privacyOnFirstLaunch_refusingClosesTheApp_agreeingOpensLogin() {
+        AccountManager.shared.clearToken()
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get(); idle()
+        first.frag<PrivacyDialog>()!!.mBinding.root.click(R.id.btn_cancel)
+        assertTrue(first.isFinishing)
+        assertFalse(AccountManager.shared.getAgree())
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get(); idle()
+        splash.frag<PrivacyDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        assertTrue(AccountManager.shared.getAgree())
+        assertEquals(LoginActivity::class.java.name, splash.next())
+    }
+
+    @Test
+    fun job2_smsLoginThroughTheLoginScreens_weChatShowsTheStandInsRefusal() {
+        val start = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        start.click(R.id.btn_login)
+        start.frag<PrivacyAgreementDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        assertEquals(LoginV2Activity::class.java.name, start.next())
+
+        val a = Robolectric.buildActivity(LoginV2Activity::class.java).setup().get()
+        a.click(R.id.containerCheck)
+        a.click(R.id.iv_wechat_login)
+        // WeChat answers through WXEntryActivity; the stand-in refuses the code it brings
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code" })
+        waitFor("the refusal") { toasted("微信登录不可用") }
+        assertTrue(StandIn.users.isEmpty())
+
+        a.type(R.id.et_mobile, "13800000021")
+        a.click(R.id.tv_sms)
+        waitFor("the code") { StandIn.lastCode("13800000021") != null }
+        a.type(R.id.et_sms, StandIn.lastCode("13800000021"))
+        a.click(R.id.btn_login)
+        waitFor("logged in") { a.isFinishing }
+        assertEquals(IdentityActivity::class.java.name, a.next())
+        assertEquals(StandIn.users.values.single().token, AccountManager.shared.getToken())
+    }
+
+    @Test
+    fun loginChecks_agreementNotTicked_emptyPhone_codeNotSent() {
+        val a = Robolectric.buildActivity(LoginV2Activity::class.java).setup().get()
+        a.type(R.id.et_mobile, "13800000022")
+        a.click(R.id.tv_sms)
+        assertTrue(toasted("需要先同意隐私协议"))
+
+        a.click(R.id.containerCheck)
+        a.type(R.id.et_mobile, "")
+        a.click(R.id.tv_sms)
+        waitFor("empty phone refused") { toasted("请输入手机号") }
+        assertTrue(StandIn.codes.isEmpty())
+
+        a.type(R.id.et_mobile, "13800000022")
+        a.type(R.id.et_sms, "123456")
+        a.click(R.id.btn_login)
+        waitFor("code refused") { toasted("验证码错误") }
+        assertTrue(StandIn.users.isEmpty())
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun job4_onboarding_chooseARole_seeTheCard_reachHome() {
+        login("13800000041")
+        val a = Robolectric.buildActivity(IdentityActivity::class.java).setup().get()
+        waitFor("roles") { a.frag<SelectIdentityFragment>()?.selectedRole != null }
+        val role = a.frag<SelectIdentityFragment>()!!.selectedRole!!
+        a.frag<SelectIdentityFragment>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("the card") { a.frag<InviteCardFragment>()?.mBinding?.tvIdentifyContent?.text?.isNotEmpty() == true }
+        assertEquals(role.id.toString(), StandIn.users.values.single().roleId)
+        assertEquals(1, a.mBinding.viewPager.currentItem)
+
+        a.frag<InviteCardFragment>()!!.mBinding.root.click(R.id.view_confirm)
+        val loading = shadowOf(a).nextStartedActivity
+        assertEquals(RoleLoadingActivity::class.java.name, loading.component?.className)
+        val l = Robolectric.buildActivity(RoleLoadingActivity::class.java, loading).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val home = shadowOf(l).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        assertEquals("home", home.getStringExtra("value"))
+    }
+
+    @Test
+    fun job6_logOut_andDeleteTheAccount_backAtLogin() {
+        login("13800000061")
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "settings")).setup().get()
+        idle()
+        main.click(R.id.containerUserInfo)
+        val userInfo = shadowOf(main).nextStartedActivity
+        main.click(R.id.tv_login_out)
+        main.frag<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        assertFalse(AccountManager.shared.isLogin())
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        login("13800000061")
+        val u = Robolectric.buildActivity(UserInfoActivity::class.java, userInfo).setup().get()
+        u.click(R.id.tv_write_off)
+        u.frag<PreCancelDialog>()!!.mBinding.root.click(R.id.btn_cancel)
+        val cancel = u.frag<CancelDialog>()!!
+        cancel.mBinding.et.setText("确认注销")
+        cancel.mBinding.root.click(R.id.btn_cancel1)
+        cancel.mBinding.root.click(R.id.btn_cancel2)
+        waitFor("removed") { StandIn.users.isEmpty() }
+        waitFor("back at login") { shadowOf(app).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+        assertFalse(AccountManager.shared.isLogin())
     }
 }

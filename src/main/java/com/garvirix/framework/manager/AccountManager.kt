@@ -192,6 +192,7 @@ class AccountManager {
             val result = kv.encode(TAG_TOKEN, "")
             // 同时清除 ACache 中的备份
             ACache.get(AppHelper.getApplication()).put(TAG_TOKEN, "")
+            memoryToken = ""
             XLog.d("clearToken MMKV success: $result")
         } catch (e: Exception) {
             // Failures are only logged, so logout still calls logoutHandler.
