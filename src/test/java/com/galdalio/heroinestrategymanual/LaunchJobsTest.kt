@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,7 +68,13 @@ class LaunchJobsTest {
     private fun AppCompatActivity.type(id: Int, text: String?) = findViewById<EditText>(id).setText(text)
     private inline fun <reified T : Fragment> AppCompatActivity.frag(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
-    private fun AppCompatActivity.next() = shadowOf(this).nextStartedActivity?.component?.className
+    /** The next started screen of class [cls], past any others (earlier tests' screens may start some). */
+    private fun started(cls: Class<*>): Intent? {
+        while (true) {
+            val i = shadowOf(app).nextStartedActivity ?: return null
+            if (i.component?.className == cls.name) return i
+        }
+    }
     private fun toasted(text: String) = ShadowToast.showedToast(text)
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -86,7 +93,7 @@ class LaunchJobsTest {
         val a = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
         a.findViewById<EditText>(R.id.et_mobile).setText("13800000031")
         a.findViewById<View>(R.id.tv_sms).performClick()
-        waitFor("the code sent") { ShadowToast.getTextOfLatestToast() == "发送成功" }
+        waitFor("the code sent") { toasted("发送成功") }
         a.findViewById<EditText>(R.id.et_sms).setText(StandIn.lastCode("13800000031"))
         a.findViewById<View>(R.id.btn_bind_phone).performClick()
         waitFor("the merge choice") { a.findViewById<View>(R.id.group_select_account).visibility == View.VISIBLE }
@@ -95,9 +102,7 @@ class LaunchJobsTest {
         a.findViewById<View>(R.id.tv_select_phone_account).performClick()
         a.findViewById<View>(R.id.btn_bind_phone).performClick()
         waitFor("home") { a.isFinishing }
-        val next = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component?.className)
-        assertEquals("home", next.getStringExtra("value"))
+        assertEquals("home", started(MainActivity::class.java)!!.getStringExtra("value"))
         assertEquals(listOf("13800000031"), StandIn.users.values.map { it.mobile })
     }
 
@@ -107,7 +112,7 @@ class LaunchJobsTest {
         val a = Robolectric.buildActivity(ChangeNickNameActivity::class.java).setup().get()
         a.findViewById<EditText>(R.id.et_change_nick_name).setText("  新的昵称 ")
         a.findViewById<View>(R.id.tv_save_name).performClick()
-        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        waitFor("saved") { toasted("保存成功") }
         assertEquals("新的昵称", StandIn.users.values.single().nickname)
         assert(a.isFinishing)
     }
@@ -123,7 +128,7 @@ class LaunchJobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get(); idle()
         splash.frag<PrivacyDialog>()!!.mBinding.root.click(R.id.btn_confirm)
         assertTrue(AccountManager.shared.getAgree())
-        assertEquals(LoginActivity::class.java.name, splash.next())
+        assertNotNull(started(LoginActivity::class.java))
     }
 
     @Test
@@ -131,7 +136,7 @@ class LaunchJobsTest {
         val start = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         start.click(R.id.btn_login)
         start.frag<PrivacyAgreementDialog>()!!.mBinding.root.click(R.id.btn_confirm)
-        assertEquals(LoginV2Activity::class.java.name, start.next())
+        assertNotNull(started(LoginV2Activity::class.java))
 
         val a = Robolectric.buildActivity(LoginV2Activity::class.java).setup().get()
         a.click(R.id.containerCheck)
@@ -148,7 +153,7 @@ class LaunchJobsTest {
         a.type(R.id.et_sms, StandIn.lastCode("13800000021"))
         a.click(R.id.btn_login)
         waitFor("logged in") { a.isFinishing }
-        assertEquals(IdentityActivity::class.java.name, a.next())
+        assertNotNull(started(IdentityActivity::class.java))
         assertEquals(StandIn.users.values.single().token, AccountManager.shared.getToken())
     }
 
@@ -185,13 +190,10 @@ class LaunchJobsTest {
         assertEquals(1, a.mBinding.viewPager.currentItem)
 
         a.frag<InviteCardFragment>()!!.mBinding.root.click(R.id.view_confirm)
-        val loading = shadowOf(a).nextStartedActivity
-        assertEquals(RoleLoadingActivity::class.java.name, loading.component?.className)
-        val l = Robolectric.buildActivity(RoleLoadingActivity::class.java, loading).setup().get()
+        val loading = started(RoleLoadingActivity::class.java)!!
+        Robolectric.buildActivity(RoleLoadingActivity::class.java, loading).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        val home = shadowOf(l).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, home.component?.className)
-        assertEquals("home", home.getStringExtra("value"))
+        assertEquals("home", started(MainActivity::class.java)!!.getStringExtra("value"))
     }
 
     @Test
@@ -200,11 +202,11 @@ class LaunchJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "settings")).setup().get()
         idle()
         main.click(R.id.containerUserInfo)
-        val userInfo = shadowOf(main).nextStartedActivity
+        val userInfo = started(UserInfoActivity::class.java)!!
         main.click(R.id.tv_login_out)
         main.frag<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
         assertFalse(AccountManager.shared.isLogin())
-        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertNotNull(started(LoginActivity::class.java))
 
         login("13800000061")
         val u = Robolectric.buildActivity(UserInfoActivity::class.java, userInfo).setup().get()
@@ -215,7 +217,7 @@ class LaunchJobsTest {
         cancel.mBinding.root.click(R.id.btn_cancel1)
         cancel.mBinding.root.click(R.id.btn_cancel2)
         waitFor("removed") { StandIn.users.isEmpty() }
-        waitFor("back at login") { shadowOf(app).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
+        waitFor("back at login") { started(LoginActivity::class.java) != null }
         assertFalse(AccountManager.shared.isLogin())
     }
 }
