@@ -159,11 +159,15 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     val theAdapter: ButlerChatAdapter by lazy {
         ButlerChatAdapter(chatList, mContext).apply {
             mBinding.recyclerView.adapter = this
-            buyPower = BuyPowerClickHandler(this@RoleChatActivity)
+            buyPower = {
+                showBuyPowerDialog()
+            }
             onItemLongClick = { chatEntity, pair ->
 
             }
-            onItemClick = ChatItemHandler(this@RoleChatActivity)
+            onItemClick = { model, flag ->
+
+            }
         }
     }
 
@@ -549,7 +553,20 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         body.action = action
         body.messageId = messageId
         body.chatId = getChatId()
-        bluterChatViewModel.getChatMessage(body, ChatMessageLoadedHandler(action, this, maxCount, success), ChatMessageErrorHandler(action, this), {
+        bluterChatViewModel.getChatMessage(body, {
+            if (action == "before") {
+                finishRefresh()
+            } else {
+                mBinding.refreshLayout.finishLoadMore()
+            }
+            success?.invoke()
+        }, {
+            if (action == "before") {
+                finishRefresh()
+            } else {
+                mBinding.refreshLayout.finishLoadMore()
+            }
+        }, {
             if (it) {
                 showLoading()
             } else {
