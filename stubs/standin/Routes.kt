@@ -565,7 +565,7 @@ object Routes {
         },
         "/api/avatars" to {
             val u = u
-            val list = Seed.avatars.filter { (q.i("mine") != 1 || it[0] in u.owned) && (q.s("roleId").isNullOrEmpty() || it[1] == q.s("roleId") || it[1] == "99999999") }
+            val list = Seed.avatars.filter { (q.i("mine") != 1 || it[0] in u.owned) && (q.s("roleId").let { it.isNullOrEmpty() || it == "0" } || it[1] == q.s("roleId") || it[1] == "99999999") }
             o("items" to list.map { u.avatarOf(it) }, "page" to 1, "page_size" to list.size, "total" to list.size)
         },
         "/api/avatar/buy" to {
@@ -582,7 +582,7 @@ object Routes {
             val u = u
             val a = Seed.avatar(q.s("avatarId")) ?: fail("形象不存在")
             val friends = StandIn.users.values.filter { it.inviter == u.id }
-            o("state" to if (a[0] in u.owned) 2 else if (friends.size >= a[4] as Int) 1 else 0, "total" to friends.size, "price" to a[4], "used" to if (u.avatarId == a[0]) 1 else 0,
+            o("state" to if (a[0] in u.owned) 1 else 0, "total" to friends.size, "price" to a[4], "used" to if (u.avatarId == a[0]) 1 else 0,
                 "avatar" to Seed.img("avatar${a[0]}"), "title" to a[2], "shareUrl" to StandIn.base + "h5/invite?code=${u.id}", "shareTitle" to "一起来成长", "shareDesc" to "邀请码 ${u.id}",
                 "inviteList" to (friends.map { o("type" to 1, "avatar" to it.userInfo()["avatar"], "nickname" to it.nickname, "isMember" to if (it.isMember()) 1 else 0) } +
                     List(((a[4] as Int) - friends.size).coerceAtLeast(0)) { o("type" to -1) }))

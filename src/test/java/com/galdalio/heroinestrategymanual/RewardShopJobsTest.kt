@@ -77,7 +77,6 @@ class RewardShopJobsTest {
             idle(); Thread.sleep(20)
         }
     }
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
     private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
@@ -89,7 +88,51 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun rewardPriceStaysWithin1To10000() {
+    fun job30_rewards_addEditRedeemDeleteAndBuySlots() {
+        val list = Robolectric.buildActivity(RewardListActivity::class.java, Intent().putExtra("roleId", "1")).setup().get()
+        waitFor("reward list") { list.rewardListDto != null }
+        list.window.decorView.click(R.id.btn_add_reward)
+        val add = list.dialog<CustomRewardDialog>()!!
+        add.mBinding.etRewardName.setText("奶茶")
+        add.mBinding.etRewardCoin.setText("30")
+        add.setRewardImage(StandIn.base + "uploads/none.jpg")
+        add.mBinding.root.click(R.id.tv_save_reward)
+        waitFor("reward added") { list.theAdapter.data.size == 1 }
+        assertEquals("奶茶", user().rewards[0]["name"]); assertEquals(30, user().rewards[0]["price"])
+
+        user().coins = 40; refreshUser()
+        list.theAdapter.getOnItemClickListener()!!.onItemClick(list.theAdapter, list.window.decorView, 0)
+        val detail = Robolectric.buildActivity(RewardDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        detail.window.decorView.click(R.id.tv_update_reward)
+        val edit = detail.dialog<CustomRewardDialog>()!!
+        edit.mBinding.etRewardName.setText("大杯奶茶")
+        edit.mBinding.root.click(R.id.tv_save_reward)
+        waitFor("reward edited") { ShadowToast.showedToast("修改成功") && !edit.isAdded }
+        assertEquals("大杯奶茶", user().rewards[0]["name"])
+
+        detail.window.decorView.click(R.id.tv_confirm_exchange)
+        detail.dialog<ExchangeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("redeemed") { ShadowToast.showedToast("兑换成功") }
+        assertEquals(10, user().coins)
+        assertEquals(1, user().rewards[0]["exchangeTimes"])
+
+        detail.dialog<CustomRewardDialog>()?.dismiss()
+        detail.window.decorView.click(R.id.tv_update_reward)
+        detail.dialog<CustomRewardDialog>()!!.mBinding.root.click(R.id.tv_delete_reward)
+        detail.dialog<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("deleted") { user().rewards.isEmpty() }
+
+        // all slots used: the add button offers buying slots with hourglass
+        user().slots["reward"] = 0; user().hourglass = 10; refreshUser()
+        list.window.decorView.click(R.id.btn_add_reward)
+        list.dialog<com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("slots bought") { ShadowToast.showedToast("购买成功") }
+        assertEquals(3, user().slots["reward"])
+        assertEquals(0, user().hourglass)
+    }
+
+    @Test
+    fun rules_rewardPriceBounds_agreementNeeded_unpaidOrderBuysNothing() {
         val list = Robolectric.buildActivity(RewardListActivity::class.java).setup().get()
         waitFor("reward list") { list.rewardListDto != null }
         list.window.decorView.click(R.id.btn_add_reward)
@@ -97,6 +140,20 @@ class RewardShopJobsTest {
         coin.setText("0"); assertEquals("1", coin.text.toString())
         coin.setText("20000"); assertEquals("10000", coin.text.toString())
         coin.setText("9999"); assertEquals("9999", coin.text.toString())
+
+        // VIP: no order until the agreement is ticked; an order WeChat calls paid but the server does not buys nothing
+        val vip = Robolectric.buildActivity(MemberEquitesActivity::class.java).setup().get()
+        waitFor("packages") { vip.theAdapter.data.isNotEmpty() }
+        vip.window.decorView.click(R.id.tv_confirm)
+        assertTrue(ShadowToast.showedToast("请勾选协议"))
+        assertTrue(StandIn.orderIds().isEmpty())
+        vip.window.decorView.click(R.id.btn_vip_agreement)
+        vip.window.decorView.click(R.id.tv_confirm)
+        waitFor("order sent to WeChat") { vip.wxpayUtil?.wxOrderArgumentDto != null }; assertEquals(1, StandIn.orderIds().size)
+        wechatPaid()
+        Thread.sleep(300); idle()
+        assertFalse(user().isMember())
+        assertTrue(vip.dialog<BuyVipResultDialog>() == null)
     }
 
     private fun mallPage(act: CharacterMallActivity): CharacterMallFragment {
@@ -108,4 +165,86 @@ class RewardShopJobsTest {
         return page
     }
 
+    @Test
+    fun job31_avatarMall_browseBuyGateAndUse() {
+        val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
+        val page = mallPage(act)
+        val items = page.theAdapter.data
+        assertTrue(items.any { it.id == "101" && it.used == 1 })
+        // too little hourglass for a priced avatar: the VIP/hourglass sheet opens, nothing is bought
+        val pos = items.indexOfFirst { it.id == "102" }
+        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, pos)
+        idle()
+        act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
+        assertTrue(act.dialog<BuyVipDialog>() != null)
+        assertFalse("102" in user().owned)
+
+        // an owned avatar not in use: "去使用" makes it the user's avatar and goes home
+        user().owned += "103"
+        page.onMessageEvent(com.galdalio.heroinestrategymanual.model.event.RefreshChallengeListEvent())
+        waitFor("list reloaded") { page.theAdapter.data.any { it.id == "103" && it.state == 1 } }
+        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, page.theAdapter.data.indexOfFirst { it.id == "103" })
+        idle()
+        act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
+        var home: Intent? = null
+        waitFor("home after use") { shadowOf(act).nextStartedActivity?.also { home = it } != null }
+        assertEquals(MainActivity::class.java.name, home!!.component!!.className)
+        assertEquals("103", user().avatarId)
+    }
+
+    @Test
+    fun job32_inviteFriendsUnlocksAvatar() {
+        val act = Robolectric.buildActivity(ProfileInviteActivity::class.java, Intent().putExtra("avatarId", "9901")).setup().get()
+        waitFor("invite state") { act.avatarInviteDto != null }
+        assertEquals(0, act.avatarInviteDto!!.total)
+        act.window.decorView.click(R.id.tv_invite) // not enough friends yet: shares
+        assertFalse("9901" in user().owned)
+
+        val mine = AccountManager.shared.getToken()!!
+        repeat(3) { login("1390000000$it", invite = me) }
+        AccountManager.shared.cacheToken(mine)
+        val again = Robolectric.buildActivity(ProfileInviteActivity::class.java, Intent().putExtra("avatarId", "9901")).setup().get()
+        waitFor("invite state") { again.avatarInviteDto != null }
+        assertEquals("免费领取", again.mBinding.tvInvite.text.toString())
+        again.window.decorView.click(R.id.tv_invite)
+        waitFor("received") { "9901" in user().owned }
+        waitFor("use offered") { again.mBinding.tvInvite.text.toString() == "去使用" }
+        again.window.decorView.click(R.id.tv_invite)
+        waitFor("used") { user().avatarId == "9901" }
+    }
+
+    @Test
+    fun job33_vip_orderPaidMakesMember() {
+        val act = Robolectric.buildActivity(MemberEquitesActivity::class.java).setup().get()
+        waitFor("packages") { act.theAdapter.data.isNotEmpty() }
+        assertEquals(listOf(3, 10, 5), act.theAdapter.data.map { it.type })
+        act.window.decorView.click(R.id.btn_vip_agreement)
+        act.window.decorView.click(R.id.tv_confirm)
+        waitFor("order sent to WeChat") { act.wxpayUtil?.wxOrderArgumentDto != null }; assertEquals(1, StandIn.orderIds().size)
+        assertTrue(StandIn.payOrder(StandIn.orderIds()[0]))
+        wechatPaid()
+        waitFor("result dialog") { act.dialog<BuyVipResultDialog>() != null }
+        assertTrue(user().isMember())
+        assertEquals(1, AccountManager.shared.userInfoDto?.isMember)
+    }
+
+    @Test
+    fun job34_hourglassPackAndRecords() {
+        val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
+        BuyVipDialog.startNavigate(act, 6); idle()
+        val sheet = act.dialog<BuyVipDialog>()!!
+        waitFor("packages") { sheet.theAdapter.data.isNotEmpty() }
+        assertEquals(6, sheet.theAdapter.data.first { it.isSelect }.type)
+        sheet.mBinding.root.click(R.id.btn_vip_agreement); sheet.mBinding.root.click(R.id.tv_confirm)
+        waitFor("order sent to WeChat") { sheet.wxpayUtil?.wxOrderArgumentDto != null }; assertEquals(1, StandIn.orderIds().size)
+        assertEquals(0, user().hourglass)
+        StandIn.payOrder(StandIn.orderIds()[0])
+        wechatPaid()
+        waitFor("bought") { user().hourglass == 60 }
+
+        BuyVipDialog.startNavigate(act, 6); idle()
+        act.dialog<BuyVipDialog>()!!.mBinding.root.click(R.id.tv_buy_record)
+        val records = act.dialog<SandClockRecordDialog>()!!
+        waitFor("records") { records.list.isNotEmpty() }
+    }
 }

@@ -21,6 +21,7 @@ import com.galdalio.heroinestrategymanual.ui.home.activity.MemberEquitesActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.PlotActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.PlotRoleListActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.RoleChatActivity
+import com.galdalio.lib_framework.network.model.BuyPowerDto
 import com.galdalio.lib_framework.network.model.ChatMessageEntity
 import com.galdalio.lib_framework.network.model.CreateOrderBody
 import com.galdalio.lib_framework.network.model.CreateTaskBody
@@ -115,6 +116,61 @@ class StoryRoleJobsTest {
     }
 
     @Test
+    fun job35_listBindUnbindFirstMeetAndEpisode() {
+        val list = Robolectric.buildActivity(PlotRoleListActivity::class.java).setup().get()
+        waitFor("roles") { list.theAdapter.data.size == 2 }
+        assertEquals(listOf(3, 0), list.theAdapter.data.map { it.state })
+        idle()
+        val row = list.mBinding.recyclerView.getChildAt(0)
+        assertEquals("解锁", row.text(R.id.tv_add_task))
+        assertEquals("???", list.mBinding.recyclerView.getChildAt(1).text(R.id.tv_role_name))
+        row.click(R.id.tv_add_task)
+
+        // the first meeting, line by line, then the role is unlocked and the episodes open
+        val meet = next(list, PlotActivity::class.java)
+        waitFor("first meeting") { meet.plotRoleDto != null }
+        assertEquals("你好，我是林夏。", meet.mBinding.tvContent.text.toString())
+        meet.window.decorView.click(R.id.tv_next)
+        assertEquals("很高兴认识你。", meet.mBinding.tvContent.text.toString())
+        meet.window.decorView.click(R.id.tv_next)
+        waitFor("unlocked") { meet.dialog<UnlockNewRoleDialog>() != null }
+        assertEquals(1, plot()["state"])
+        meet.dialog<UnlockNewRoleDialog>()!!.mBinding.root.click(R.id.view_confirm)
+        var episodes = meet.dialog<RoleEpisodeDialog>()!!
+        waitFor("episodes") { episodes.mBinding.tvTask.text.toString() == "绑定任务" }
+
+        // bind the level-1 task
+        episodes.mBinding.root.click(R.id.tv_task)
+        val bind = meet.dialog<BindTaskDialog>()!!
+        waitFor("tasks") { (bind.mBinding.recyclerView.adapter?.itemCount ?: 0) == 1 }
+        bind.mBinding.recyclerView.pick(0)
+        bind.mBinding.root.click(R.id.btn_bind)
+        waitFor("bound") { plot()["taskId"] == taskId && meet.dialog<HintDialog>() != null }
+        meet.dialog<HintDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+
+        // pick the current episode: the chat opens on it
+        episodes = meet.dialog<RoleEpisodeDialog>()!!
+        waitFor("episode text") { episodes.mBinding.tvTask.text.toString() == "进入剧集" }
+        assertEquals("读书", episodes.mBinding.tvTaskName.text.toString())
+        episodes.mBinding.root.click(R.id.tv_task)
+        val chat = shadowOf(meet).nextStartedActivity
+        assertEquals(RoleChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("r1", chat.getStringExtra("userPlotId"))
+
+        // back on the list: the row shows the task; unbind it there
+        list.getPlotRoleList()
+        waitFor("list reloaded") { list.theAdapter.data[0].taskId == taskId }
+        idle()
+        list.mBinding.recyclerView.getChildAt(0).click(R.id.tv_task_status)
+        val unbind = list.dialog<BindTaskDialog>()!!
+        waitFor("tasks with unbind row") { (unbind.mBinding.recyclerView.adapter?.itemCount ?: 0) == 3 }
+        unbind.mBinding.recyclerView.pick(2)
+        unbind.mBinding.root.click(R.id.btn_confirm)
+        list.dialog<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("unbound") { plot()["taskId"] == null && list.theAdapter.data[0].taskId == "0" }
+    }
+
+    @Test
     fun job36_chatRevealTargetRestartAndQuote() {
         runBlocking { ApiManager.api.finishFirstMeet(RolePlotDetailBody().apply { userPlotId = "r1" }) }
         plot().putAll(mapOf("taskId" to taskId, "taskTitle" to "读书"))
@@ -158,7 +214,56 @@ class StoryRoleJobsTest {
         val quote = armored.dialog<HighlightQuoteDialog>()!!
         assertTrue(quote.mBinding.tvContent.text.toString().contains("TOP1:你好"))
         quote.mBinding.root.click(R.id.iv_share_friend)
-        assertEquals("分享成功", toast())
+        assertTrue(ShadowToast.showedToast("分享成功"))
     }
 
+    @Test
+    fun gates_episodesPastTheThirdNeedMembership_chatNeedsPower() {
+        playedTo(4)
+        // episode gate: the fourth episode asks a non-member to join
+        val scene = Robolectric.buildActivity(PlotActivity::class.java, Intent().putExtra("userPlotId", "r1")).setup().get()
+        waitFor("scene 4") { scene.plotRoleDto != null }
+        assertEquals(View.VISIBLE, scene.mBinding.tvJoinMember.visibility)
+        assertEquals(View.GONE, scene.mBinding.tvNext.visibility)
+        scene.window.decorView.click(R.id.tv_join_member)
+        next(scene, MemberEquitesActivity::class.java)
+
+        val chat = openChat()
+        chat.window.decorView.click(R.id.tv_episode_dialog)
+        val episodes = chat.dialog<RoleEpisodeDialog>()!!
+        waitFor("episodes") { episodes.plotRoleDto != null }
+        assertEquals("加入会员,解锁后续剧情", episodes.mBinding.tvTask.text.toString())
+        episodes.mBinding.root.click(R.id.tv_task)
+        assertTrue(chat.dialog<BuyVipDialog>() != null)
+        assertNull(shadowOf(chat).nextStartedActivity)
+        chat.dialog<BuyVipDialog>()!!.dismiss(); episodes.dismiss(); idle()
+
+        // a paid membership opens it
+        runBlocking { ApiManager.api.createOrder(CreateOrderBody().apply { packageID = "p3" }) }
+        assertTrue(StandIn.payOrder(StandIn.orderIds()[0]))
+        refreshUser()
+        val member = Robolectric.buildActivity(PlotActivity::class.java, Intent().putExtra("userPlotId", "r1")).setup().get()
+        waitFor("scene 4 for a member") { member.plotRoleDto != null }
+        assertEquals(View.VISIBLE, member.mBinding.tvNext.visibility)
+        assertEquals(View.GONE, member.mBinding.tvJoinMember.visibility)
+
+        // power gate: with no power the message gets no reply, and buying power needs hourglass
+        me.power = 1; me.hourglass = 0
+        chat.say("在吗")
+        waitFor("buy power row") { chat.chatList.any { it is BuyPowerDto } }
+        chat.say("还在吗", reply = false)
+        waitFor("no power") { chat.chatList.any { it is ChatMessageEntity && it.message == "还在吗" } }
+        Thread.sleep(300); idle()
+        assertTrue(chat.chatList.none { it is ChatMessageEntity && it.message?.contains("「还在吗」") == true })
+        val buy = chat.chatList.indexOfLast { it is BuyPowerDto }
+        chat.mBinding.recyclerView.scrollToPosition(buy); idle()
+        chat.mBinding.recyclerView.findViewHolderForAdapterPosition(buy)!!.itemView.click(R.id.iv_buy_power)
+        chat.dialog<BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("no hourglass") { ShadowToast.showedToast("沙漏不足") }
+        assertEquals(0, me.power)
+        me.hourglass = 5
+        chat.dialog<BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("power bought") { me.power == 5 && chat.dialog<BuyMaterialSizeDialog>() == null }
+        chat.say("现在呢")
+    }
 }

@@ -224,7 +224,7 @@ class BindTaskDialog : BaseBindingDialog<DialogBindTaskBinding>() {
     private fun showRoleEpisodeDialog() {
         RoleEpisodeDialog().apply {
             arguments = bundleOf(
-                "userPlotId" to userPlotId
+                "userPlotId" to this@BindTaskDialog.userPlotId
             )
         }.show(activity as BaseBindingActivity<*>)
     }

@@ -1082,7 +1082,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
 
     fun showRoleEpisodeDialog() {
         val instance = RoleEpisodeDialog().apply {
-            arguments = bundleOf("userPlotId" to userPlotId)
+            arguments = bundleOf("userPlotId" to this@RoleChatActivity.userPlotId)
             onUnBindTaskSuccess = {
                 finish()
             }
