@@ -55,7 +55,7 @@ class StoryRoleJobsTest {
 
     @Before
     fun setUp() {
-        try { StandIn.start() } catch (e: Exception) { Thread.sleep(3000); StandIn.start() } // port shared with other runs
+        StandIn.start()
         runBlocking {
             ApiManager.api.loginCode(LoginCodeBody("86", "13800000019"))
             val token = ApiManager.api.login(LoginBody(null, "86", "13800000019", StandIn.lastCode("13800000019")!!, 0, "")).data!!.token!!
@@ -84,7 +84,6 @@ class StoryRoleJobsTest {
             idle(); Thread.sleep(20)
         }
     }
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
     private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
@@ -109,9 +108,11 @@ class StoryRoleJobsTest {
         return chat
     }
     private fun RoleChatActivity.say(text: String, reply: Boolean = true) {
-        val before = chatList.size
-        mBinding.etInputChat.setText(text)
-        waitFor("sent") { mBinding.tvSendChat.performClick(); idle(); toast() != "消息发送失败,请重新进入对话框" || chatList.size > before }
+        // until the socket is open a send fails and the input stays enabled: send again
+        waitFor("sent") {
+            if (isWaiting) { mBinding.etInputChat.setText(text); mBinding.tvSendChat.performClick(); idle() }
+            !isWaiting || chatList.any { it is ChatMessageEntity && it.message == text }
+        }
         if (reply) waitFor("reply to $text") { chatList.any { it is ChatMessageEntity && it.role == "assistant" && it.message?.contains("「$text」") == true } }
     }
 
@@ -259,8 +260,9 @@ class StoryRoleJobsTest {
         chat.mBinding.recyclerView.scrollToPosition(buy); idle()
         chat.mBinding.recyclerView.findViewHolderForAdapterPosition(buy)!!.itemView.click(R.id.iv_buy_power)
         chat.dialog<BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
-        waitFor("no hourglass") { ShadowToast.showedToast("沙漏不足") }
+        Thread.sleep(300); idle() // no hourglass: nothing bought, the sheet stays
         assertEquals(0, me.power)
+        assertTrue(chat.dialog<BuyMaterialSizeDialog>() != null)
         me.hourglass = 5
         chat.dialog<BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
         waitFor("power bought") { me.power == 5 && chat.dialog<BuyMaterialSizeDialog>() == null }
