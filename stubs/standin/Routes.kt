@@ -394,7 +394,7 @@ object Routes {
         "/api/task/new/done" to { u.noviceDone += q.i("type") ?: fail("缺少type"); "ok" },
         "/api/task/new/receive/reward" to {
             val n = u.novice().firstOrNull { it["id"] == q.s("id") } ?: fail("任务不存在")
-            if (n["state"] != 1) fail(if (n["state"] == 2) "奖励已领取" else "任务未完成")
+            if (n["state"] != 2) fail(if (n["state"] == 3) "奖励已领取" else "任务未完成")
             u.noviceGot += n["id"] as String; u.addHg(n["hourglass"] as Int, "新手任务")
             o("title" to n["title"], "reward" to o("id" to "hourglass", "title" to "沙漏", "value" to n["hourglass"], "gained" to n["hourglass"]))
         },

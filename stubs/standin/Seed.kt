@@ -85,6 +85,6 @@ object Seed {
     /** The protagonist aura a scene needs (one per goal keyword said). */
     const val SCENE_ARMOR = 1
 
-    /** Novice tasks: id, type, title, hourglass. */
-    val novice = listOf(arrayOf("n1", 1, "创建一个自设任务", 5), arrayOf("n2", 2, "完成一个任务", 5), arrayOf("n3", 3, "签到一次", 5), arrayOf("n4", 4, "发布一条心得", 10))
+    /** Novice tasks: id, type (as the app's NoviceTaskActivity routes it: 1, 2 tasks, 5 plaza, 7 a guide page), title, hourglass. */
+    val novice = listOf(arrayOf("n1", 1, "创建一个自设任务", 5), arrayOf("n2", 2, "完成一个任务", 5), arrayOf("n3", 7, "阅读新手指南", 5), arrayOf("n4", 5, "发布一条心得", 10))
 }

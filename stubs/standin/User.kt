@@ -183,7 +183,7 @@ class User(val id: String, var mobile: String?) {
         "avatars" to Seed.avatars.filter { it[0] in owned }.map { avatarOf(it) }, "blindBoxState" to blindBox,
         "indexEmailNew" to emailDto(), "isYearlyAvatar" to if (yearlyAvatar) 1 else 0, "aiFreeExtractTargetNum" to 1, "showVipExpiredTip" to 0,
         "wearAchievementBadge" to 0, "newUserGiftSendState" to 2, "newUserGiftReceivedState" to giftState,
-        "newUserTaskNotReceivedRewardCount" to novice().count { it["state"] == 1 }, "newUserTaskNotFinishedCount" to novice().count { it["state"] == 0 },
+        "newUserTaskNotReceivedRewardCount" to novice().count { it["state"] == 2 }, "newUserTaskNotFinishedCount" to novice().count { it["state"] == 1 },
         "systemTaskReceivedState" to if (systemTasksDay == day()) 1 else 2,
         "isMemberSubscribed" to 0, "isMemberDaySend" to if (memberDayGot == StandIn.today()) 1 else 0, "memberDaySendNum" to Seed.MEMBER_DAY,
     )
@@ -193,9 +193,10 @@ class User(val id: String, var mobile: String?) {
         return o("has" to if (unread != null) 1 else 0, "hasBefore" to 0, "hasAfter" to 0, "beforeReadState" to 1, "afterReadState" to 1, "current" to o())
     }
 
+    /** The novice tasks as the app reads them: state 1 to do, 2 reward to claim, 3 claimed. */
     fun novice(): List<M> = Seed.novice.map {
-        val reached = when (it[1]) { 1 -> tasks.any { t -> t["isSelf"] == 1 }; 2 -> done.isNotEmpty(); 3 -> signs.isNotEmpty(); else -> count("knowledge") > 0 } || (it[1] as Int) in noviceDone
-        o("id" to it[0], "type" to it[1], "title" to it[2], "doc" to it[2], "hourglass" to it[3], "state" to if (it[0] in noviceGot) 2 else if (reached) 1 else 0)
+        val reached = when (it[1]) { 1 -> tasks.any { t -> t["isSelf"] == 1 }; 2 -> done.isNotEmpty(); 5 -> count("knowledge") > 0; else -> false } || (it[1] as Int) in noviceDone
+        o("id" to it[0], "type" to it[1], "title" to it[2], "doc" to StandIn.base + "guide", "hourglass" to it[3], "state" to if (it[0] in noviceGot) 3 else if (reached) 2 else 1)
     }
 
     fun opportunity(): M = o(

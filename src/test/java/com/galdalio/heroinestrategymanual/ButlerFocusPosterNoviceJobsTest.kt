@@ -4,9 +4,20 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.galdalio.heroinestrategymanual.ui.dialog.AskButlerDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.InputDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.InputTimeDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.NoviceTaskRewardDialog
+import com.galdalio.heroinestrategymanual.ui.home.activity.ButlerChatActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.NoviceTaskActivity
+import com.galdalio.lib_framework.network.model.DayTasksDto
 import com.galdalio.heroinestrategymanual.ui.home.PostActivity
 import com.galdalio.lib_framework.network.model.CreateTaskBody
 import com.galdalio.lib_framework.network.model.DoTaskBody
@@ -19,6 +30,7 @@ import com.garvirix.framework.network.manager.ApiManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -67,6 +79,82 @@ class ButlerFocusPosterNoviceJobsTest {
         }
     }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun user() = StandIn.users.values.single()
+    private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+    private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    /** The texts a list shows, once laid out on a phone-sized screen. */
+    private fun RecyclerView.texts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return out
+    }
+
+    /** A task of today's as the task tab lists it. */
+    private fun todaysTask(title: String): DayTasksDto = runBlocking {
+        api.createTask(CreateTaskBody().apply { this.title = title; repeatType = 1; repeatWeek = listOf() })
+        api.dayTasks().data!![0].tasks!!.single()
+    }
+
+    /** The task tab with a task's input dialog open (what tapping the task in today's list opens). */
+    private fun inputDialogOf(task: DayTasksDto): Pair<MainActivity, InputDialog> {
+        val act = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "task")).setup().get()
+        InputDialog().apply { arguments = bundleOf("data" to task); activity = act }.show(act)
+        idle()
+        return act to act.dialog<InputDialog>()!!
+    }
+
+    @Test
+    fun butlerIsAskedAboutATaskAndAnswersAMessage() {
+        login()
+        val task = todaysTask("读书")
+        val (act, input) = inputDialogOf(task)
+        input.mBinding.root.click(R.id.iv_input_ask)
+        act.dialog<AskButlerDialog>()!!.mBinding.root.click(R.id.tv_confirm)
+        val started = shadowOf(act).nextStartedActivity
+        assertEquals(ButlerChatActivity::class.java.name, started.component!!.className)
+        val chat = Robolectric.buildActivity(ButlerChatActivity::class.java, started).setup().get()
+        val list = chat.mBinding.recyclerView
+        waitFor("the butler's answer") { list.texts().any { it.startsWith("关于「读书」") } }
+        val power = user().power
+        chat.mBinding.etInputChat.setText("今天先读十页")
+        chat.mBinding.root.click(R.id.tv_send_chat)
+        waitFor("the butler's reply") { list.texts().any { it.contains("你说「今天先读十页」") } }
+        assertTrue(list.texts().contains("今天先读十页"))
+        assertEquals(power - 1, user().power)
+    }
+
+    @Test
+    fun noviceTaskIsDoneAndItsRewardClaimed() {
+        login()
+        val screen = Robolectric.buildActivity(NoviceTaskActivity::class.java).setup()
+        val act = screen.get()
+        waitFor("the novice tasks") { act.theAdapter.data.isNotEmpty() }
+        val list = act.mBinding.recyclerView
+        fun confirm(): View { list.texts(); return list.findViewHolderForAdapterPosition(0)!!.itemView }
+        assertEquals("去完成", confirm().findViewById<TextView>(R.id.tv_task_confirm).text.toString())
+        confirm().click(R.id.tv_task_confirm)
+        val started = shadowOf(act).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals("task", started.getStringExtra("value"))
+        todaysTask("读书") // made on the task tab
+        screen.pause().resume()
+        waitFor("the reward to claim") { act.theAdapter.data[0].state == 2 }
+        assertEquals("领取奖励", confirm().findViewById<TextView>(R.id.tv_task_confirm).text.toString())
+        confirm().click(R.id.tv_task_confirm)
+        waitFor("the reward dialog") { act.dialog<NoviceTaskRewardDialog>() != null }
+        assertEquals(5, user().hourglass)
+        waitFor("the claimed mark") { act.theAdapter.data[0].state == 3 }
+    }
+
     @Test
     fun focusPeriodCountsDownInTheServiceAndEnds() {
         login()
@@ -98,7 +186,31 @@ class ButlerFocusPosterNoviceJobsTest {
     }
 
     @Test
-    fun focusMinutesStayWithinTenToSixty() {
+    fun posterOfTheDayIsSavedAfterAFinishedTask() {
+        login()
+        val img = runBlocking {
+            api.createTask(CreateTaskBody().apply { title = "读书"; repeatType = 1; repeatWeek = listOf() })
+            val task = api.dayTasks().data!![0].tasks!!.single()
+            api.doTask(DoTaskBody("今天读了很多很多书，收获满满的", task.id!!, null, 1, listOf()))
+            api.getPoster().data!!
+        }
+        AccountManager.shared.periodInfo = runBlocking { api.getPeriodInfo().data }
+        // What TodayTaskFragment's generate button opens with the poster it got.
+        val activity = Robolectric.buildActivity(
+            PostActivity::class.java, Intent().putExtras(bundleOf("img" to img))
+        ).setup().get()
+        assertEquals(1, activity.mBinding.recyclerView.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the saved poster") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val saved = shadowOf(activity.contentResolver).getInsertStatements().single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        // What is saved is the poster card with the day's finished task on it.
+        assertTrue(activity.mBinding.whole.height > 0)
+        assertTrue(activity.mBinding.whole.findViewById<RecyclerView>(R.id.recyclerView).texts().contains("读书"))
+    }
+
+    @Test
+    fun gatesFocusMinutesTenToSixtyAndAskingTheButlerNeedsPower() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = InputTimeDialog()
         dialog.show(host)
@@ -117,5 +229,15 @@ class ButlerFocusPosterNoviceJobsTest {
         val started = shadowOf(host).nextStartedActivity
         assertEquals(FocusCompanyActivity::class.java.name, started.component!!.className)
         assertEquals(60, started.getIntExtra("time", 0))
+        // Asking the butler needs power: with none, the ask button sells power for hourglass.
+        login()
+        user().power = 0; user().hourglass = 100; refresh()
+        val price = AccountManager.shared.qrRes!!.powerPriceSetting!!.price!!
+        val (act, ask) = inputDialogOf(todaysTask("读书"))
+        ask.mBinding.root.click(R.id.iv_input_ask)
+        assertNull(act.dialog<AskButlerDialog>())
+        act.dialog<BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("the power bought") { user().power > 0 }
+        assertEquals(100 - price, user().hourglass)
     }
 }

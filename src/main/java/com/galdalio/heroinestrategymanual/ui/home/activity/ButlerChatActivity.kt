@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.blankj.utilcode.util.ClipboardUtils.copyText
 import com.galdalio.heroinestrategymanual.R
 import com.galdalio.heroinestrategymanual.databinding.ActivityButlerChatBinding
 import com.galdalio.heroinestrategymanual.model.event.RefreshUserInfoEvent
@@ -399,9 +400,27 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             mContext
         ).also {
             mBinding.recyclerView.adapter = it
-            it.buyPower = ButlerChatTheAdapterLambda1(this)
-            it.onItemLongClick = ButlerChatTheAdapterLambda2(this)
-            it.onItemClick = ButlerChatTheAdapterLambda3(this)
+            it.buyPower = {
+                showBuyPowerDialog()
+            }
+            it.onItemLongClick = setOnItemLongClick@{ _, item ->
+                val data = (item as? ChatMessageEntity)?.message.orEmpty()
+                val type = if ((item as? ChatMessageEntity)?.role == "user") "1" else "0"
+                if(type == "0"){
+                    copyText(data)
+                }else if(type == "1"){
+                    // A long press of type "1" resends the text of the last message entity in the
+                    // list, whoever sent it. An empty string is sent when none exists.
+                    if(chatList.isEmpty()){
+                        Toaster.show("已无消息可重发")
+                        return@setOnItemLongClick
+                    }
+                    val lastChatMessageEntity = chatList.filterIsInstance<ChatMessageEntity>().lastOrNull()
+                    sendMessage(lastChatMessageEntity?.message?:"")
+                }
+            }
+            it.onItemClick = { _, _ ->
+            }
 
         }
     }
