@@ -104,9 +104,9 @@ class ButlerFocusPosterNoviceJobsTest {
         api.dayTasks().data!![0].tasks!!.single()
     }
 
-    /** The task tab with a task's input dialog open (what tapping the task in today's list opens). */
+    /** The main screen with a task's input dialog open (what tapping the task in today's list opens). */
     private fun inputDialogOf(task: DayTasksDto): Pair<MainActivity, InputDialog> {
-        val act = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "task")).setup().get()
+        val act = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "home")).setup().get()
         InputDialog().apply { arguments = bundleOf("data" to task); activity = act }.show(act)
         idle()
         return act to act.dialog<InputDialog>()!!
@@ -195,6 +195,12 @@ class ButlerFocusPosterNoviceJobsTest {
             api.getPoster().data!!
         }
         AccountManager.shared.periodInfo = runBlocking { api.getPeriodInfo().data }
+        // The photo album's side: the picture the app writes into its first new entry.
+        val picture = java.io.ByteArrayOutputStream()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).apply {
+            setNextDatabaseIdForInserts(0)
+            registerOutputStream(android.net.Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), picture)
+        }
         // What TodayTaskFragment's generate button opens with the poster it got.
         val activity = Robolectric.buildActivity(
             PostActivity::class.java, Intent().putExtras(bundleOf("img" to img))
@@ -205,7 +211,7 @@ class ButlerFocusPosterNoviceJobsTest {
         val saved = shadowOf(activity.contentResolver).getInsertStatements().single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         // What is saved is the poster card with the day's finished task on it.
-        assertTrue(activity.mBinding.whole.height > 0)
+        assertTrue(picture.size() > 0 && activity.mBinding.whole.height > 0)
         assertTrue(activity.mBinding.whole.findViewById<RecyclerView>(R.id.recyclerView).texts().contains("读书"))
     }
 
@@ -238,6 +244,6 @@ class ButlerFocusPosterNoviceJobsTest {
         assertNull(act.dialog<AskButlerDialog>())
         act.dialog<BuyMaterialSizeDialog>()!!.mBinding.root.click(R.id.btn_confirm)
         waitFor("the power bought") { user().power > 0 }
-        assertEquals(100 - price, user().hourglass)
+        assertEquals(listOf(-price), user().hg.filter { it["remark"] == "购买体力" }.map { it["val"] })
     }
 }
