@@ -120,6 +120,8 @@ class ButlerFocusPosterNoviceJobsTest {
         act.dialog<AskButlerDialog>()!!.mBinding.root.click(R.id.tv_confirm)
         val started = shadowOf(act).nextStartedActivity
         assertEquals(ButlerChatActivity::class.java.name, started.component!!.className)
+        // The screen's random-text toasts run on a loop that outlives it (and this test): none here.
+        AccountManager.shared.qrRes!!.aiRandTxt = null
         val chat = Robolectric.buildActivity(ButlerChatActivity::class.java, started).setup().get()
         val list = chat.mBinding.recyclerView
         waitFor("the butler's answer") { list.texts().any { it.startsWith("关于「读书」") } }
