@@ -70,7 +70,7 @@ object Routes {
             "isTodayFirstDone" to firstToday, "coinState" to if (u.coins >= Seed.TARGET_COIN) 1 else 0, "exp" to 10,
             "rewardName" to (u.finalReward ?: Seed.role(u.roleId).reward), "rewardImage" to u.periodInfo()["rewardImage"],
             "opportunityNum" to if (firstToday) 1 else 0, "unlockPlotRole" to if (u.done.size == 1) 1 else 0,
-            "achievements" to unlocked, "achieve" to unlocked.isNotEmpty(), "achieveReward" to unlocked.map { o("id" to "hourglass", "title" to "沙漏", "value" to it["firstOnHourglass"]) },
+            "achievements" to unlocked, "achieve" to unlocked.isNotEmpty(), "achievement" to unlocked.firstOrNull(), "achieveReward" to unlocked.map { o("id" to "hourglass", "title" to "沙漏", "value" to it["firstOnHourglass"]) },
             "habit" to o("totalTimes" to u.done.keys.count { it.startsWith("${t["id"]}-") }, "order" to t["sort"]))
     }
 
@@ -109,10 +109,10 @@ object Routes {
     private fun Call.grow(): M {
         val u = u
         val need = u.level * 100
-        val conds = listOf(o("type" to "exp", "title" to "经验值达到$need", "currentValue" to u.exp, "targetValue" to need, "isFinish" to if (u.exp >= need) 1 else 0),
-            o("type" to "finishTasks", "title" to "完成${u.level * 3}个任务", "currentValue" to u.done.size, "targetValue" to u.level * 3, "isFinish" to if (u.done.size >= u.level * 3) 1 else 0))
+        val conds = listOf(o("type" to "1", "title" to "经验值达到$need", "currentValue" to u.exp, "targetValue" to need, "isFinish" to if (u.exp >= need) 1 else 0),
+            o("type" to "2", "title" to "完成${u.level * 3}个任务", "currentValue" to u.done.size, "targetValue" to u.level * 3, "isFinish" to if (u.done.size >= u.level * 3) 1 else 0))
         val can = conds.all { it["isFinish"] == 1 } && u.level < Seed.MAX_LEVEL
-        return o("canUpgrade" to if (can) 1 else 0, "currentLevel" to u.level, "nextLevel" to (u.level + 1).coerceAtMost(Seed.MAX_LEVEL), "maxLevel" to Seed.MAX_LEVEL,
+        return o("canUpgrade" to if (can) 1 else 0, "currentLevel" to u.level, "nextLevel" to if (u.level >= Seed.MAX_LEVEL) 0 else u.level + 1, "maxLevel" to Seed.MAX_LEVEL,
             "exp" to u.exp, "finishLevelTest" to if (u.levelTestFree == 0) 1 else 0, "levelTestFree" to u.levelTestFree, "levelTestHourglass" to Seed.LEVEL_TEST,
             "nextConditionItems" to conds, "properties" to Seed.props.map { (id, t) -> o("id" to id, "title" to t, "originValue" to 0, "value" to (u.props[id] ?: 0)) },
             "rightItems" to rights(u.level), "testScore" to 0, "hasScore" to 0, "expDesc" to "完成任务获得经验", "periodState" to u.periodState(),
@@ -136,7 +136,7 @@ object Routes {
 
     /** The current period as it stands (also what a restart archives). */
     private fun User.currentCourse(): M = o("id" to periodId(), "title" to Seed.role(roleId).title, "roleId" to roleId, "beginAt" to start.toString(),
-        "endAt" to StandIn.today().toString(), "state" to if (day() > 90) 2 else 1, "saveState" to 1, "totalFinishTask" to done.size,
+        "endAt" to StandIn.today().toString(), "state" to if (day() > 90) 2 else 1, "saveState" to saveState, "totalFinishTask" to done.size,
         "totalSignDays" to signs.size, "totalKnowledge" to count("knowledge"),
         "days" to (1..day()).map { d -> val l = tasksOn(d); o("dayOrder" to d, "finishTasks" to l.count { it["state"] == 2 }, "finishAll" to (l.isNotEmpty() && l.all { it["state"] == 2 }), "isEmpty" to l.isEmpty(), "isToday" to (d == day())) },
         "dayTasks" to dayTasksList())
@@ -228,7 +228,7 @@ object Routes {
         "/api/role/choose" to {
             val r = Seed.roles.firstOrNull { it.id == q.s("roleId") } ?: fail("角色不存在")
             val u = u
-            if (u.roleId != null) { u.courses += u.currentCourse(); u.period++; u.start = StandIn.today(); u.tasks.clear(); u.done.clear(); u.signs.clear(); u.coins = 0; u.props.clear(); u.finalDone = false; u.oppoChosen = null }
+            if (u.roleId != null) { u.courses += u.currentCourse(); u.period++; u.start = StandIn.today(); u.tasks.clear(); u.done.clear(); u.signs.clear(); u.coins = 0; u.props.clear(); u.finalDone = false; u.oppoChosen = null; u.saveState = 1 }
             u.roleId = r.id; u.owned += "${r.id}01"; u.avatarId = "${r.id}01"
             u.targets.clear(); u.targets += r.missions.indices.map { "${r.id}m$it" }
             o("id" to u.period.toLong(), "roleId" to r.id.toLong(), "userId" to u.id.toLong(), "days" to u.day(), "state" to 1, "createdAt" to StandIn.now(),
@@ -503,7 +503,7 @@ object Routes {
         "/api/reward/extend" to { val (n, p) = Seed.extend.getValue("reward"); u.spend(p, "扩容奖励栏"); u.slots.merge("reward", n, Int::plus); o() },
 
         // ---- life periods (courses) ----
-        "/api/life/list" to { page(u.courses.reversed().map { course(it) }, q) },
+        "/api/life/list" to { page((listOf(u.currentCourse() + o("endAt" to null)) + u.courses.reversed()).map { course(it) }, q) },
         "/api/life/calculation" to {
             val all = u.courses + u.currentCourse()
             o("total" to all.size, "totalKnowledge" to all.sumOf { it["totalKnowledge"] as Int }, "totalDoneTaskDays" to all.sumOf { c -> (c["days"] as List<M>).count { (it["finishTasks"] as Int) > 0 } },
@@ -511,9 +511,11 @@ object Routes {
         },
         "/api/life/get" to { course(courseOf(), true) },
         "/api/life/save" to {
-            val c = u.courses.firstOrNull { it["id"] == q.s("periodId") } ?: fail("课程不存在")
-            if (c["saveState"] == 2) fail("已储存")
-            u.spend(Seed.SAVE_PERIOD, "储存周期"); c["saveState"] = 2; o()
+            val u = u
+            val c = u.courses.firstOrNull { it["id"] == q.s("periodId") }
+            if (c == null && q.s("periodId") != u.periodId()) fail("课程不存在")
+            if ((c?.get("saveState") ?: u.saveState) == 5) fail("已储存")
+            u.spend(Seed.SAVE_PERIOD, "储存周期"); if (c != null) c["saveState"] = 5 else u.saveState = 5; o()
         },
         "/api/life/delete" to { if (!u.courses.removeIf { it["id"] == q.s("periodId") }) fail("课程不存在"); "删除成功" },
 

@@ -25,6 +25,8 @@ class User(val id: String, var mobile: String?) {
     var unlimitedCollection = false; var yearlyAvatar = false; var blindBox = 0
     var finalReward: String? = null; var finalImage: String? = null; var finalDone = false
     var levelTestFree = 1
+    /** The current period's save state: 1 not saved, 5 saved (paid). */
+    var saveState = 1
     var oppoChosen: String? = null; var oppoIgnored = false; val oppoUnlocked = mutableSetOf<String>()
     val targets = mutableSetOf<String>()
     val props = linkedMapOf<String, Int>()
@@ -143,7 +145,7 @@ class User(val id: String, var mobile: String?) {
     fun achievement(a: Array<out Any>): M {
         val on = if (count(a[2] as String) >= a[3] as Int) 1 else 0
         return o("achievementID" to a[0], "achievementId" to a[0], "id" to a[0], "title" to a[1], "desc" to "${Seed.countName(a[2] as String)}达到${a[3]}",
-            "iconBadge" to Seed.img("badge_${a[0]}"), "on" to on, "state" to on, "thresholdProperty" to a[2], "thresholdPropertyName" to Seed.countName(a[2] as String),
+            "iconBadge" to Seed.img("badge_${a[0]}"), "on" to on, "state" to if (on == 1) 5 else 1, "thresholdProperty" to a[2], "thresholdPropertyName" to Seed.countName(a[2] as String),
             "thresholdValue" to a[3], "currentDays" to count(a[2] as String), "signDays" to a[3], "days" to a[3], "finishTimes" to on, "firstOnHourglass" to a[4], "wear" to 0)
     }
 
@@ -230,7 +232,7 @@ class User(val id: String, var mobile: String?) {
             "slogan" to r.story, "hourglass" to hourglass, "isV21" to 1, "continuousTaskDays" to streak { dd -> tasksOn(dd).any { it["state"] == 2 } }.toString(),
             "opportunity" to if (todayDone && !oppoIgnored) opportunity() else null, "dayTasks" to dayTasksList().take(1), "menstruation" to menstruation,
             "RandKnowledge" to done.values.lastOrNull { it["gainedKnowledge"] != null }?.let { o("id" to it["id"], "date" to it["finishAt"], "knowledge" to it["gainedKnowledge"]) },
-            "levelTestFree" to levelTestFree, "levelTestHourglass" to Seed.LEVEL_TEST, "hasFinishScene" to 0, "saveState" to 1, "setPeriodState" to 0,
+            "levelTestFree" to levelTestFree, "levelTestHourglass" to Seed.LEVEL_TEST, "hasFinishScene" to 0, "saveState" to saveState, "setPeriodState" to 0,
         )
     }
 
