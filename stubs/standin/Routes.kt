@@ -135,8 +135,8 @@ object Routes {
     }
 
     /** The current period as it stands (also what a restart archives). */
-    private fun User.currentCourse(): M = o("id" to periodId(), "title" to Seed.role(roleId).title, "roleId" to roleId, "beginAt" to start.toString(),
-        "endAt" to StandIn.today().toString(), "state" to if (day() > 90) 2 else 1, "saveState" to saveState, "totalFinishTask" to done.size,
+    private fun User.currentCourse(): M = o("id" to periodId(), "title" to Seed.role(roleId).title, "roleId" to roleId, "beginAt" to start.toString().replace('-', '.'),
+        "endAt" to StandIn.today().toString().replace('-', '.'), "state" to if (day() > 90) 2 else 1, "saveState" to saveState, "totalFinishTask" to done.size,
         "totalSignDays" to signs.size, "totalKnowledge" to count("knowledge"),
         "days" to (1..day()).map { d -> val l = tasksOn(d); o("dayOrder" to d, "finishTasks" to l.count { it["state"] == 2 }, "finishAll" to (l.isNotEmpty() && l.all { it["state"] == 2 }), "isEmpty" to l.isEmpty(), "isToday" to (d == day())) },
         "dayTasks" to dayTasksList())
@@ -503,7 +503,7 @@ object Routes {
         "/api/reward/extend" to { val (n, p) = Seed.extend.getValue("reward"); u.spend(p, "扩容奖励栏"); u.slots.merge("reward", n, Int::plus); o() },
 
         // ---- life periods (courses) ----
-        "/api/life/list" to { page((listOf(u.currentCourse() + o("endAt" to null)) + u.courses.reversed()).map { course(it) }, q) },
+        "/api/life/list" to { page((listOf(u.currentCourse().apply { put("endAt", null) }) + u.courses.reversed()).map { course(it) }, q) },
         "/api/life/calculation" to {
             val all = u.courses + u.currentCourse()
             o("total" to all.size, "totalKnowledge" to all.sumOf { it["totalKnowledge"] as Int }, "totalDoneTaskDays" to all.sumOf { c -> (c["days"] as List<M>).count { (it["finishTasks"] as Int) > 0 } },

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalio.heroinestrategymanual.ui.dialog.AchievementChallengeResultDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.CongratulationDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.DeleteCourseDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.ExaminationDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.InputDialog
@@ -150,8 +151,11 @@ class AchievementGrowthJobsTest {
         waitFor("done") { user().done.isNotEmpty() }
         // the congratulation queue, then the challenge result
         waitFor("challenge result") {
-            act.find<AchievementChallengeResultDialog>() != null ||
-                all(act.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it !is InputDialog }?.let { it.dismiss(); false } ?: false
+            when (val top = all(act.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull { it !is InputDialog && it.view != null }) {
+                is AchievementChallengeResultDialog -> true
+                is CongratulationDialog -> { top.requireView().click(R.id.btn_close); false }
+                else -> { top?.dismiss(); false }
+            }
         }
         val result = act.find<AchievementChallengeResultDialog>()!!
         assertEquals("成就挑战成功", result.mBinding.title.text.toString())
