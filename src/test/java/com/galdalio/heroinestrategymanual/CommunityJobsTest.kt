@@ -25,6 +25,7 @@ import com.galdalio.lib_framework.network.model.LoginCodeBody
 import com.galdalio.lib_framework.network.model.RoleBody
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.ApiManager
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,13 +114,110 @@ class CommunityJobsTest {
         return main to main.supportFragmentManager.findFragmentByTag("experience") as ExperienceFragment
     }
 
+    /** A post's screen, once the post and its comments are loaded and the pull-to-refresh has settled. */
     private fun detail(topicId: String): TopicDetailActivity =
-        Robolectric.buildActivity(TopicDetailActivity::class.java, Intent().putExtra("topicId", topicId)).setup().get()
+        Robolectric.buildActivity(TopicDetailActivity::class.java, Intent().putExtra("topicId", topicId)).setup().get().also {
+            waitFor("post") { it.topicEntity != null && it.topicCommentListEntity != null && it.mBinding.refreshLayout.state == RefreshState.None }
+        }
 
     private fun TopicDetailActivity.send(text: String) {
         mBinding.etPublishComment.setText(text)
         mBinding.etPublishComment.onEditorAction(EditorInfo.IME_ACTION_SEND)
         idle()
+    }
+
+    @Test
+    fun job37_myExperiences_publishStarShareHideDeleteSearch() {
+        val id = post("今天学会了坚持", 0)
+        val (main, exp) = experienceTab()
+        waitFor("my experiences") { exp.theAdapter.data.size == 1 }
+        val list = exp.mBinding.recyclerView
+        assertEquals("发布", list.row(0).findViewById<android.widget.TextView>(R.id.tv_publish_status).text.toString())
+        list.row(0).click(R.id.tv_publish_status)
+        confirm(main)
+        waitFor("published") { topic(id)!!["state"] == 1 }
+
+        list.row(0).click(R.id.iv_like_content)
+        waitFor("starred") { me in (topic(id)!!["stars"] as Set<*>) }
+
+        list.row(0).click(R.id.iv_share_content)
+        main.dialog<ExperienceShareDialog>()!!.mBinding.root.click(R.id.iv_share_friend)
+        assertEquals("分享成功", toast())
+        main.dialog<ExperienceShareDialog>()!!.dismiss()
+
+        exp.mBinding.refreshLayout.autoRefresh()
+        waitFor("reloaded as published") { exp.theAdapter.data.firstOrNull()?.state == 1 }
+        list.row(0).click(R.id.iv_hide_topic)
+        confirm(main)
+        waitFor("hidden") { topic(id)!!["state"] == 2 }
+
+        exp.mBinding.root.click(R.id.tv_search_content)
+        val search = Robolectric.buildActivity(SearchExperienceActivity::class.java, started(main)).setup().get()
+        search.mBinding.etSearchContent.setText("坚持")
+        search.window.decorView.click(R.id.tv_search)
+        waitFor("found") { search.theAdapter.data.size == 1 }
+        search.mBinding.etSearchContent.setText("放弃")
+        search.window.decorView.click(R.id.tv_search)
+        waitFor("none found") { search.theAdapter.data.isEmpty() && search.topicDto != null }
+
+        list.row(0).click(R.id.iv_ellipsis)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.click(R.id.tv_delete)
+        confirm(main)
+        waitFor("deleted") { topic(id) == null }
+    }
+
+    @Test
+    fun job38_plaza_hotNewMineStarAndOpen() {
+        val id = othersPost("广场上的心得")
+        val plaza = Robolectric.buildActivity(PlazaActivity::class.java).setup().get()
+        waitFor("hot posts") { plaza.theAdapter.data.size == 1 }
+        plaza.window.decorView.click(R.id.tv_my_post)
+        waitFor("my posts: none") { plaza.theAdapter.data.isEmpty() && plaza.mBinding.tvRecordEmpty.visibility == View.VISIBLE }
+        plaza.window.decorView.click(R.id.tv_most_new)
+        waitFor("new posts") { plaza.theAdapter.data.size == 1 }
+
+        plaza.mBinding.recyclerView.row(0).click(R.id.iv_like_content)
+        waitFor("starred") { me in (topic(id)!!["stars"] as Set<*>) }
+        assertEquals(1, plaza.theAdapter.data[0].stars)
+
+        plaza.mBinding.recyclerView.row(0).click(R.id.tv_publish_content)
+        waitFor("detail opened") { shadowOf(plaza).peekNextStartedActivity() != null }
+        val open = started(plaza)
+        assertEquals(TopicDetailActivity::class.java.name, open.component!!.className)
+        assertEquals(id, open.getStringExtra("topicId"))
+
+        topic(id)!!["state"] = 2 // taken off the plaza meanwhile
+        plaza.goTopicDetail(id)
+        waitFor("offline") { toast() == "本帖已下线，请继续浏览其他内容吧" }
+    }
+
+    @Test
+    fun job39_post_commentDeleteLikePicturesEditDelete() {
+        val id = othersPost("带图的心得", listOf(StandIn.base + "uploads/a.jpg"))
+        val act = detail(id)
+        act.send("写得真好")
+        waitFor("commented") { act.theAdapter.data.size == 1 }
+        assertEquals("写得真好", (topic(id)!!["comments"] as List<Map<*, *>>)[0]["content"])
+        act.mBinding.recyclerView.row(0).click(R.id.btn_delete_topic)
+        confirm(act)
+        waitFor("comment deleted") { (topic(id)!!["comments"] as List<*>).isEmpty() }
+
+        act.window.decorView.click(R.id.tv_like_content)
+        waitFor("liked") { me in (topic(id)!!["stars"] as Set<*>) }
+        assertEquals(View.GONE, act.mBinding.btnEdit.visibility) // not my post
+
+        act.mBinding.clTopicDetail.llPublishPicture.getChildAt(0).performClick()
+        val pic = started(act)
+        assertEquals(PictureActivity::class.java.name, pic.component!!.className)
+        assertEquals(StandIn.base + "uploads/a.jpg", pic.getStringExtra("url"))
+
+        val mine = detail(post("我的心得", 1))
+        assertEquals(View.VISIBLE, mine.mBinding.btnEdit.visibility)
+        mine.window.decorView.click(R.id.btn_edit)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.click(R.id.tv_delete)
+        confirm(mine)
+        waitFor("post deleted") { mine.isFinishing }
+        assertNull(StandIn.topics.firstOrNull { it["content"] == "我的心得" })
     }
 
     @Test
@@ -145,6 +243,36 @@ class CommunityJobsTest {
         act.window.decorView.click(R.id.btn_clean_message)
         waitFor("all read") { user().messages.all { it["state"] == 2 } }
         assertEquals(View.GONE, list.row(0).findViewById<View>(R.id.view_message_red).visibility)
+    }
+
+    /** Publishing an experience and commenting need a bound phone; an empty comment is refused. */
+    @Test
+    fun boundPhoneGateAndEmptyComment() {
+        val id = post("未绑定手机", 0)
+        val other = othersPost("别人的心得")
+        user().mobile = null
+        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
+
+        val (main, exp) = experienceTab()
+        waitFor("my experiences") { exp.theAdapter.data.size == 1 }
+        val row = exp.mBinding.recyclerView.row(0)
+        assertEquals("点此绑定手机号立即发布", row.findViewById<android.widget.TextView>(R.id.tv_publish_status).text.toString())
+        row.click(R.id.tv_publish_status)
+        assertEquals(BindPhoneActivity::class.java.name, started(main).component!!.className)
+        assertNull(main.dialog<CommonDialog>())
+        assertEquals(2, topic(id)!!["state"])
+
+        val act = detail(other)
+        assertEquals("点击绑定手机号后即可评论", act.mBinding.etPublishComment.hint.toString())
+        act.window.decorView.click(R.id.tv_comment_content)
+        assertEquals(BindPhoneActivity::class.java.name, started(act).component!!.className)
+
+        user().mobile = "13800000001"
+        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
+        act.send("   ")
+        assertEquals("评论内容不能为空", toast())
+        assertTrue((topic(other)!!["comments"] as List<*>).isEmpty())
+        assertFalse(act.isFinishing)
     }
 
     @Test
