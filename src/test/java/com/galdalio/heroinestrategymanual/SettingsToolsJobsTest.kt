@@ -3,8 +3,14 @@ package com.galdalio.heroinestrategymanual
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.Intent
+import android.view.View
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -14,6 +20,14 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkerParameters
 import com.didichuxing.doraemonkit.DoKit
 import com.galdalio.heroinestrategymanual.conf.baseUrl
+import com.galdalio.heroinestrategymanual.ui.common.CommonWebActivity
+import com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.QrDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.SystemMessageSettingDialog
+import com.galdalio.heroinestrategymanual.ui.home.activity.AchievementListActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.TemplateManageActivity
+import com.galdalio.heroinestrategymanual.ui.home.fragment.SettingsFragment
 import com.galdalio.heroinestrategymanual.ui.home.WidgetProvider
 import com.galdalio.heroinestrategymanual.widget.DailyWorker
 import com.galdalio.heroinestrategymanual.widget.EnvironmentSwitcherKit
@@ -21,12 +35,14 @@ import com.galdalio.heroinestrategymanual.widget.WidgetUpdateWorker
 import com.galdalio.lib_framework.network.model.LoginBody
 import com.galdalio.lib_framework.network.model.LoginCodeBody
 import com.galdalio.lib_framework.network.model.RoleBody
-import com.galdalio.lib_framework.network.model.SignInBody
+import com.galdalio.lib_framework.utils.ACache
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.ApiManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +54,7 @@ import standin.StandIn
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** Jobs 43 and 45 (the home-screen widget, the environment kit) against the stand-in. */
+/** Jobs 42 to 45 (settings, the home-screen widget, in-app pages and their dnz:// links, the environment kit) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsToolsJobsTest {
     private val app: Context get() = ApplicationProvider.getApplicationContext()
@@ -53,6 +69,8 @@ class SettingsToolsJobsTest {
             val token = ApiManager.api.login(LoginBody(null, "86", mobile, StandIn.lastCode(mobile)!!, 0, "")).data!!.token!!
             AccountManager.shared.cacheToken(token)
             ApiManager.api.chooseRole(RoleBody("1"))
+            AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data
+            AccountManager.shared.qrRes = ApiManager.api.getQr().data
             StandIn.users.values.first { it.token == token }.id
         }
     }
@@ -69,12 +87,119 @@ class SettingsToolsJobsTest {
         }
     }
 
+    private fun user() = StandIn.users.getValue(me)
+    private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    /** Row [i] of a list, laid out so it can be tapped. */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
     private fun params(input: Data = Data.EMPTY) = WorkerParameters(
         UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
         Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
         WorkerFactory.getDefaultWorkerFactory(), ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
         ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() }
     )
+
+    @Test
+    fun job42_settings_periodSoundNotificationsServiceQrAndPages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "settings")).setup().get()
+        val list = (main.supportFragmentManager.findFragmentByTag("settings") as SettingsFragment).mBinding.recyclerView
+        fun sub(i: Int) = list.row(i).findViewById<TextView>(R.id.tv_item_sub_title).text.toString()
+        fun tap(i: Int) { list.row(i).performClick(); idle() }
+
+        assertEquals("普通模式", sub(0))
+        tap(0)
+        waitFor("period mode on") { user().menstruation == 1 && sub(0) == "例假模式" }
+        tap(0)
+        waitFor("period mode off") { user().menstruation == 0 && sub(0) == "普通模式" }
+
+        assertEquals("打开", sub(1))
+        tap(1)
+        assertEquals("关闭", sub(1))
+        assertEquals("1", ACache.get(app).getAsString("audio_setting"))
+
+        tap(2)
+        val messages = main.dialog<SystemMessageSettingDialog>()!!
+        waitFor("notification settings") { messages.theAdapter.data.size == 7 }
+        messages.mBinding.recyclerView.row(1).performClick() // system task reminders off
+        waitFor("saved") { user().settings["systemTask"] == 0 }
+        assertEquals(1, user().settings["selfTask"])
+        messages.dismiss(); idle()
+
+        tap(3)
+        waitFor("service QR") { main.dialog<QrDialog>() != null }
+        assertEquals(AccountManager.shared.qrRes!!.customerServiceQrCode, main.dialog<QrDialog>()!!.requireArguments().getString("data"))
+
+        for ((row, page) in listOf(4 to "protocol/8", 5 to "protocol/7")) {
+            tap(row)
+            val open = shadowOf(main).nextStartedActivity
+            assertEquals(CommonWebActivity::class.java.name, open.component!!.className)
+            assertTrue(open.getStringExtra("WEB_URL")!!.endsWith(page))
+        }
+    }
+
+    @Test
+    fun job43_widget_showsSignDaysAndTheWorkersRefreshIt() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(WidgetProvider::class.java, R.layout.widget_sign)
+        fun shown() = widgets.getViewFor(id).findViewById<TextView>(R.id.widget_text).text.toString()
+        assertEquals("0", shown())
+
+        user().signs.add(user().day()) // signed in today
+        // the hourly worker asks the widget to refresh; the widget asks the server
+        assertEquals(androidx.work.ListenableWorker.Result.success(), WidgetUpdateWorker(app, params()).doWork())
+        waitFor("hourly refresh") { shown() == "1" }
+
+        user().signs.clear()
+        // the daily worker asks the server itself and hands the days to the widget
+        DailyWorker(app, params(Data.Builder().putString("periodId", null).build())).doWork()
+        waitFor("daily refresh") { shown() == "0" }
+    }
+
+    @Test
+    fun job44_inAppPage_opensAndLoadsItsLinks() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommonWebActivity.openH5(from, "用户协议", StandIn.base + "api/protocol/7")
+        val page = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val web = shadowOf(page.mBinding.webView)
+        assertEquals(StandIn.base + "api/protocol/7", web.lastLoadedUrl)
+        assertEquals("用户协议", page.mBinding.toolbar.title.toString())
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(page.mBinding.webView, StandIn.base + "api/protocol/8"))
+        assertEquals(StandIn.base + "api/protocol/8", web.lastLoadedUrl)
+    }
+
+    /** Each dnz:// link of an in-app page goes where the bridge sends it. */
+    @Test
+    fun dnzLinks_goWhereTheBridgeSendsThem() {
+        fun page(link: String): CommonWebActivity {
+            val act = Robolectric.buildActivity(CommonWebActivity::class.java,
+                Intent().putExtras(bundleOf("WEB_URL" to StandIn.base, "periodId" to "p1"))).setup().get()
+            assertTrue(shadowOf(act.mBinding.webView).webViewClient.shouldOverrideUrlLoading(act.mBinding.webView, "dnz://$link"))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            return act
+        }
+        fun CommonWebActivity.opened(screen: Class<*>): Intent =
+            shadowOf(this).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className); assertTrue(isFinishing) }
+
+        assertEquals("p1", page("taskTemplates").opened(TemplateManageActivity::class.java).getStringExtra("periodId"))
+        assertEquals("a7", page("goTask=a7").opened(AchievementListActivity::class.java).getStringExtra("achievementId"))
+        assertTrue(page("closePage").isFinishing)
+        assertTrue(page("closeH5").isFinishing)
+        assertNotNull(page("hourglass/recharge").dialog<BuyVipDialog>())
+
+        user().hourglass = 10
+        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
+        val slots = user().slots.getValue("template")
+        val buy = page("extendTaskTemplate").dialog<BuyMaterialSizeDialog>()!!
+        buy.mBinding.root.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor("template slots bought") { user().slots["template"] == slots + 3 }
+        assertEquals(0, user().hourglass)
+    }
 
     @Test
     fun job45_environmentKit_cachesTheChoiceClearsTheTokenAndExits() {
