@@ -76,7 +76,8 @@ class CommunityJobsTest {
             idle(); Thread.sleep(20)
         }
     }
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    /** Whether [text] was toasted (screens left open by earlier tests may toast after it). */
+    private fun toasted(text: String) = ShadowToast.showedToast(text)
     private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
     private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
@@ -142,7 +143,7 @@ class CommunityJobsTest {
 
         list.row(0).click(R.id.iv_share_content)
         main.dialog<ExperienceShareDialog>()!!.mBinding.root.click(R.id.iv_share_friend)
-        assertEquals("分享成功", toast())
+        assertTrue(toasted("分享成功"))
         main.dialog<ExperienceShareDialog>()!!.dismiss()
 
         exp.mBinding.refreshLayout.autoRefresh()
@@ -188,7 +189,7 @@ class CommunityJobsTest {
 
         topic(id)!!["state"] = 2 // taken off the plaza meanwhile
         plaza.goTopicDetail(id)
-        waitFor("offline") { toast() == "本帖已下线，请继续浏览其他内容吧" }
+        waitFor("offline") { toasted("本帖已下线，请继续浏览其他内容吧") }
     }
 
     @Test
@@ -270,7 +271,7 @@ class CommunityJobsTest {
         user().mobile = "13800000001"
         runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
         act.send("   ")
-        assertEquals("评论内容不能为空", toast())
+        assertTrue(toasted("评论内容不能为空"))
         assertTrue((topic(other)!!["comments"] as List<*>).isEmpty())
         assertFalse(act.isFinishing)
     }
@@ -290,9 +291,9 @@ class CommunityJobsTest {
         act.window.decorView.click(R.id.tv_my_invite_code)
         val clip = act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(me, clip.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("复制成功", toast())
+        assertTrue(toasted("复制成功"))
 
         act.window.decorView.click(R.id.iv_invite_now)
-        assertEquals("分享成功", toast())
+        assertTrue(toasted("分享成功"))
     }
 }

@@ -75,7 +75,7 @@ class LaunchJobsTest {
         val a = Robolectric.buildActivity(ChangeNickNameActivity::class.java).setup().get()
         a.findViewById<EditText>(R.id.et_change_nick_name).setText("  新的昵称 ")
         a.findViewById<View>(R.id.tv_save_name).performClick()
-        waitFor("saved") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        waitFor("saved") { ShadowToast.showedToast("保存成功") } // other screens left open may toast after it
         assertEquals("新的昵称", StandIn.users.values.single().nickname)
         assert(a.isFinishing)
     }
