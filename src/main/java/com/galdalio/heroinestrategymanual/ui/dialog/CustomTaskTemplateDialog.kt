@@ -11,8 +11,10 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AppUtils
 import com.galdalio.heroinestrategymanual.R
@@ -20,6 +22,7 @@ import com.galdalio.heroinestrategymanual.conf.kAiTaskUrl
 import com.galdalio.heroinestrategymanual.databinding.DialogCustomTaskBinding
 import com.galdalio.heroinestrategymanual.databinding.ItemSelectAttributeBinding
 import com.galdalio.heroinestrategymanual.ui.common.CommonWebActivity
+import com.galdalio.heroinestrategymanual.ui.home.activity.FieldTemplate
 import com.galdalio.lib_framework.base.BaseBindingDialog
 import com.galdalio.lib_framework.network.model.AdvanceSetRes
 import com.galdalio.lib_framework.network.model.CreateTemplateTaskBody
@@ -34,7 +37,28 @@ import com.garvirix.framework.ext.dividerGridSpaceHorizontal
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.monitor.glide.setUrl
 
-class CustomTaskTemplateDialog : BaseBindingDialog<DialogCustomTaskBinding>() {
+class CustomTaskTemplateDialog() : BaseBindingDialog<DialogCustomTaskBinding>() {
+
+    /** The user attributes to pick from, passed as the "data" argument. */
+    constructor(data: List<UserAttributeDto>?) : this() {
+        arguments = bundleOf("data" to data)
+    }
+
+    var activity: AppCompatActivity? = null
+
+    /** Fields the caller offers; the dialog shows all of them already. */
+    var addFileds: List<FieldTemplate>? = null
+
+    /** Fields the user may not change (editing a template). */
+    var disabledFileds: List<FieldTemplate>? = null
+
+    // Held for TemplateManageActivity; the dialog's layout has no field for them.
+    var taskCategoryBind: String? = null
+    var taskTypeBind: Int? = null
+    var taskDirectionBind: Int? = null
+    var is传播任务Bind = false
+    var isDone: ((() -> Unit) -> Boolean)? = null
+    var onTaskNameAction: ((() -> Unit) -> Unit)? = null
 
     var type = 0
     var animationCount = 0
@@ -263,6 +287,16 @@ class CustomTaskTemplateDialog : BaseBindingDialog<DialogCustomTaskBinding>() {
             }
 
         })
+
+        disabledFileds?.forEach {
+            when (it) {
+                FieldTemplate.Title -> mBinding.etTaskName
+                FieldTemplate.Description -> mBinding.etTaskDesc
+                FieldTemplate.TaskGroup -> mBinding.flSelectTaskGroupBg
+                FieldTemplate.Property -> mBinding.recyclerView
+                else -> null
+            }?.isEnabled = false
+        }
 
         playAnimation()
     }

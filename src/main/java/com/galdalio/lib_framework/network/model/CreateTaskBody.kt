@@ -18,6 +18,17 @@ class CreateTaskBody {
         1
     var coin: Int? = null
 
+    // Set by TemplateManageActivity when it creates a task straight from a template.
+    var taskCategory: String? = null
+    var type: Int? = null
+    var taskDirection: Int? = null
+    var isUseAllMaterial: Int? = null
+    var materials: List<MaterialEntity>? = null
+    var advanceSetRes: AdvanceSetRes? = null
+    var baseAdvance: String? = null
+    var discharge: String? = null
+    var variable: String? = null
+
     /**
      * Builds a new body and never reads or changes this instance, so the receiver's state is
      * irrelevant.

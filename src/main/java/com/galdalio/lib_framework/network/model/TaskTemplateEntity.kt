@@ -25,4 +25,18 @@ open class TaskTemplateEntity:Serializable{
     var endAt:String?=null
     var coin:Int?=null
     var isSelf:Int?=null
+
+    // Read and copied by TemplateManageActivity (create a task from a template, copy a template).
+    var name:String?=null
+    var periodId:String?=null
+    var taskCategory:String?=null
+    var type:Int?=null
+    var taskDirection:Int?=null
+    var isUseAllMaterial:Int?=null
+    var materials:List<MaterialEntity>?=null
+    var advanceSetRes:AdvanceSetRes?=null
+    var baseAdvance:String?=null
+    var discharge:String?=null
+    var variable:String?=null
+    var currentOrder:Long?=null
 }

@@ -618,6 +618,10 @@ interface Api {
     @POST("/api/task/template/update")
     suspend fun updateTaskTemplate(@Body createTemplateTaskBody: CreateTemplateTaskBody): Reply<String>
 
+    // 模版排序: the template ids in their new order, as {"ids": [...]}
+    @POST("/api/task/template/sort")
+    suspend fun sortTaskTemplate(@Body body: Map<String, List<String?>>): Reply<String>
+
     //更新推送设备令牌
     @POST("/api/index/updateDeviceToken")
     suspend fun updatePushToken(@Body createTemplateTaskBody: UpdatePushBody): Reply<String>

@@ -63,9 +63,180 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         TaskTemplateAdapter(taskList, this).apply {
             mBinding.recyclerView.adapter = this
 
-            onclick = AdapterTaskClickAction(this@TemplateManageActivity)
+            onclick = { item ->
+                item.id?.let {
+                    // Opening a template's detail page is only allowed under the "all tasks" view
+                    // ("0"). When a task group is selected, tapping an item does nothing.
+                    if (taskId == "0") {
+                        TemplateDetailActivity.startNavigate(it, mContext)
+                    }
+                }
+            }
 
-            onActionClick = TemplateManageActionListener(this@TemplateManageActivity, this)
+            onActionClick = { action, position, item ->
+                val taskTemplates = list.toList()
+                when (action) {
+                    "delete" -> TemplateManageActionListener(this@TemplateManageActivity, this)(action, position, item)
+                    "create" -> {
+                        // The same action means two different things. Under a selected group it
+                        // creates a task directly from the template. Under "all tasks" it opens a
+                        // dialog to build a custom task from the template first.
+                        if (taskId != "0") {
+                            CreateTaskBody().apply {
+                                this.id = item.id
+                                this.title = item.title
+                                this.desc = item.desc
+                                this.taskCategory = item.taskCategory
+                                this.type = item.type
+                                this.isUseAllMaterial = item.isUseAllMaterial
+                                this.materials = item.materials
+                                this.advanceSetRes = item.advanceSetRes
+                                this.baseAdvance = item.baseAdvance
+                                this.discharge = item.discharge
+                                this.variable = item.variable
+                                this.periodId = item.periodId
+                                this.taskDirection = item.taskDirection
+                            }.let {
+                                showLoading()
+                                // The third callback receives the loading state. true shows the
+                                // spinner and false hides it, so the showLoading() just above only
+                                // covers the time before the request starts.
+                                mTaskViewModel.createTask(it, {
+                                    Toaster.show("任务创建成功")
+                                    // The list is reloaded after creation because the server may
+                                    // change the template entries, for example their usage.
+                                    getTaskTemplateList()
+                                }, { _, _ -> }, {
+                                    if (it) {
+                                        showLoading()
+                                    }
+                                    else {
+                                        hideLoading()
+                                    }
+                                })
+                            }
+                        }
+                        else {
+                            val property = item
+
+                            val customTaskDialog = CustomTaskTemplateDialog(null).apply {
+                                activity = this@TemplateManageActivity
+                                addFileds = listOf(
+                                    FieldTemplate.TaskIcon,
+                                    FieldTemplate.Title,
+                                    FieldTemplate.Description,
+                                )
+
+                                // The group starts empty, so the user has to pick one through
+                                // onTaskAndGroupAction before confirming.
+                                taskId = ""
+
+                                taskCategoryBind = property.taskCategory
+                                taskTypeBind = property.type
+                                taskDirectionBind = property.taskDirection
+                                // This flag is derived from the category string. It is only true
+                                // when the category equals "传播任务" exactly.
+                                is传播任务Bind = property.taskCategory == "传播任务"
+
+                                requireArguments().putAll(bundleOf("taskTemplateEntity" to property, "type" to 2))
+
+                                // The callback is invoked and the dialog is always allowed to
+                                // finish. No validation is done here.
+                                isDone = { item1 ->
+                                    item1()
+                                    true
+                                }
+
+                                // 会存在任务组和任务的分离
+                                selectTaskGroup = {
+                                    taskGroup {
+                                        setTaskGroup(it)
+                                    }
+                                }
+
+                                // 会存在任务名称的连动
+                                onTaskNameAction = { taskNameAction ->
+                                    taskNameAction()
+                                }
+
+                                // A confirm from this dialog creates a task, not a template. See
+                                // createSelfTask.
+                                createTask = {
+                                    this@TemplateManageActivity.createSelfTask(it, this)
+                                }
+
+                                // 创建一个高级设置窗口
+                                advanceSetAction = {
+                                    showAdvanceSetDialog(this, advanceSetRes)
+                                }
+                            }
+
+                            customTaskDialog.show(this@TemplateManageActivity)
+                        }
+                    }
+
+                    "edit" -> {
+                        editTask(item)
+                    }
+
+                    // Action 2 copies a template. The detail is fetched first, so the materials,
+                    // advanced settings, variables and discharge come from the server copy, while
+                    // the title, category, direction, description, name and type come from the
+                    // list item. The new entity has no id, so its confirm goes to addTaskTemplate.
+                    // item.id!! throws if the list item has no id.
+                    "copy" -> {
+                        showLoading(false)
+                        mVm.getTemplateDetail(item.id!!, {
+                            val addTask = TaskTemplateEntity()
+                            addTask.periodId = item.periodId
+                            addTask.title = item.title
+                            addTask.taskCategory = item.taskCategory
+                            addTask.taskDirection = item.taskDirection
+                            addTask.desc = item.desc
+                            addTask.isUseAllMaterial = it.isUseAllMaterial
+                            addTask.materials = it.materials
+                            addTask.advanceSetRes = it.advanceSetRes
+                            addTask.baseAdvance = it.baseAdvance
+                            addTask.variable = it.variable
+                            addTask.discharge = it.discharge
+                            addTask.name = item.name
+                            addTask.type = item.type
+
+                            addTask(addTask)
+                        }, {}, {
+                            if (it) {
+                                showLoading(false)
+                            } else {
+                                hideLoading()
+                            }
+                        })
+                    }
+
+                    // Action 3 persists the reordered list. Local order is only rewritten after
+                    // the server accepts it. currentOrder becomes the 0-based position, so the
+                    // third item gets 2.
+                    "sort" -> {
+                        mVm.updatePeriodTaskOrder(taskTemplates.toTypedArray(), {
+                            taskList.clear()
+                            taskTemplates.forEachIndexed { index, entity ->
+                                entity.currentOrder = index.toLong()
+                                taskList.add(entity)
+                            }
+                            // A full refresh is used because any number of positions may have
+                            // changed.
+                            notifyDataSetChanged()
+                        }, {
+
+                        }, {
+                            if (it) {
+                                showLoading(false)
+                            } else {
+                                hideLoading()
+                            }
+                        })
+                    }
+                }
+            }
         }
     }
 
@@ -120,7 +291,37 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
                 }
 
                 showLoading()
-                mTaskViewModel.getProperties(CallShowDialog(this@TemplateManageActivity), {}, {
+                mTaskViewModel.getProperties({ model ->
+                    var customTaskDialog: CustomTaskTemplateDialog ?=null
+                    customTaskDialog = CustomTaskTemplateDialog(model).apply {
+                        activity = this@TemplateManageActivity
+
+                        selectTaskGroup = {
+                            taskGroup {
+                                setTaskGroup(it)
+                            }
+                        }
+
+                        onTaskNameAction = { taskNameAddAction ->
+                            taskNameAddAction()
+                        }
+
+                        // A body without an id is a new template. A body with an id updates an
+                        // existing one.
+                        createTask = { it ->
+                            if (it.id == null) {
+                                addTaskTemplate(it, customTaskDialog)
+                            } else {
+                                updateTaskTemplate(it, customTaskDialog)
+                            }
+                        }
+
+                        advanceSetAction = {
+                            showAdvanceSetDialog(this, advanceSetRes)
+                        }
+                    }
+                    customTaskDialog.show(this)
+                }, {}, {
                     if (it) {
                         showLoading()
                     }
@@ -182,8 +383,9 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
         mVm.addTaskTemplate(it, {
             Toaster.show("任务模板创建成功")
             customTaskDialog?.dismiss()
-            EventBus.getDefault().post(RefreshUserInfoEvent())
-            getTaskTemplateList()
+
+            // 跳转到最新加的模板
+            TemplateDetailActivity.startNavigate(it!!, mContext)
         }, {
 
         }, {
@@ -197,12 +399,96 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
 
     fun editTask(it: TaskTemplateEntity) {
         showLoading()
-        mTaskViewModel.getProperties(EditTaskDataLoadedAction(it, this), {}, CallLoading(this))
+        mTaskViewModel.getProperties({ model ->
+            CustomTaskTemplateDialog (model).apply {
+                activity = this@TemplateManageActivity
+                // When editing, only the fields not in this list can change. The type, title,
+                // description, group, property, direction and task type stay fixed.
+                disabledFileds = listOf(
+                    FieldTemplate.Type,
+                    FieldTemplate.Title,
+                    FieldTemplate.Description,
+                    FieldTemplate.TaskGroup,
+                    FieldTemplate.Property,
+                    FieldTemplate.Direction,
+                    FieldTemplate.TaskType
+                )
+
+                requireArguments().putAll(bundleOf("taskTemplateEntity" to it, "type" to 1))
+
+                selectTaskGroup = {
+                    taskGroup {
+                        setTaskGroup(it)
+                    }
+                }
+
+                // The name-change hook is left empty here, unlike the new-template flow, so name
+                // linkage does not run while editing or copying.
+                onTaskNameAction = { taskNameAddAction ->
+
+                }
+
+                createTask = { it ->
+                    if (it.id == null) {
+                        addTaskTemplate(it, this)
+                    } else {
+                        updateTaskTemplate(it, this)
+                    }
+                }
+
+                advanceSetAction = {
+                    showAdvanceSetDialog(this, advanceSetRes)
+                }
+            }.show(this)
+        }, {}, {
+            if (it) {
+                showLoading()
+            }
+            else {
+                hideLoading()
+            }
+        })
     }
 
     fun addTask(it: TaskTemplateEntity) {
         showLoading()
-        mTaskViewModel.getProperties(AddTaskDialogLauncher(it, this), {}, CallLoading(this))
+        mTaskViewModel.getProperties({ model ->
+            CustomTaskTemplateDialog (model).apply {
+                activity = this@TemplateManageActivity
+                // The bound entity comes from action 2 and has no id, so confirming creates a new
+                // template rather than updating the source.
+                requireArguments().putAll(bundleOf("taskTemplateEntity" to it, "type" to 1))
+
+                selectTaskGroup = {
+                    taskGroup {
+                        setTaskGroup(it)
+                    }
+                }
+
+                onTaskNameAction = { taskNameAddAction ->
+
+                }
+
+                createTask = { it ->
+                    if (it.id == null) {
+                        addTaskTemplate(it, this)
+                    } else {
+                        updateTaskTemplate(it, this)
+                    }
+                }
+
+                advanceSetAction = {
+                    showAdvanceSetDialog(this, advanceSetRes)
+                }
+            }.show(this)
+        }, {}, {
+            if (it) {
+                showLoading()
+            }
+            else {
+                hideLoading()
+            }
+        })
     }
 
     fun createSelfTask(it: CreateTemplateTaskBody, customTaskDialog: CustomTaskTemplateDialog) {
@@ -378,11 +664,20 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
             addTimeAction = {
                 val advanceSetDialog = this
                 SelectTimeDialog().apply {
-                    onConfirm = ShowAdvanceSetDialogTimeAction(advanceSetDialog)
+                    // Each chosen range appends a start and end pair in step, so index i of
+                    // startTime always pairs with index i of endTime. Adding any range turns
+                    // useStartTime on.
+                    onConfirm = { time ->
+                        advanceSetDialog.addTime(time)
+                    }
                 }.show(this@TemplateManageActivity)
             }
 
-            onConfirmAction = ShowAdvanceSetDialogResultAction(customTaskDialog)
+            // The advanced settings are changed in place on the shared object, so the task dialog
+            // only needs to redraw.
+            onConfirmAction = {
+                customTaskDialog.advanceSetRes = it
+            }
         }.show(this)
     }
 

@@ -5,6 +5,7 @@ import com.galdalio.lib_framework.network.model.DeleteTaskBody
 import com.galdalio.lib_framework.network.model.ExtendTaskTemplateDto
 import com.galdalio.lib_framework.network.model.TaskTemplateBody
 import com.galdalio.lib_framework.network.model.TaskTemplateDto
+import com.galdalio.lib_framework.network.model.TaskTemplateEntity
 import com.garvirix.framework.network.callback.IApiErrorCallback
 import com.garvirix.framework.network.manager.ApiManager
 import com.garvirix.framework.network.vm.BaseViewModel
@@ -127,6 +128,31 @@ class TemplateManageViewModel : BaseViewModel() {
                     onFail(error ?: "发生错误")
                 }
             },
+            { reply -> onSuccess(reply?.data) },
+        )
+    }
+
+    /** A template's detail: its entry in the list of all templates. */
+    fun getTemplateDetail(
+        id: String,
+        onSuccess: (TaskTemplateEntity) -> Unit,
+        onFail: (String) -> Unit,
+        showLoading: ((Boolean) -> Unit)? = null
+    ) = getTaskTemplateList("0", { dto ->
+        dto?.items?.firstOrNull { it.id == id }?.let(onSuccess) ?: onFail("模版不存在")
+    }, onFail, showLoading)
+
+    /** Saves the templates' order. */
+    fun updatePeriodTaskOrder(
+        templates: Array<TaskTemplateEntity>,
+        onSuccess: (String?) -> Unit,
+        onFail: (String) -> Unit,
+        showLoading: ((Boolean) -> Unit)? = null
+    ) {
+        launchUIWithResult(
+            showLoading,
+            { ApiManager.api.sortTaskTemplate(mapOf("ids" to templates.map { it.id })) },
+            { _, error -> onFail(error ?: "发生错误") },
             { reply -> onSuccess(reply?.data) },
         )
     }
