@@ -362,13 +362,14 @@ object Routes {
         },
         "/api/task/templates" to {
             val u = u
-            o("items" to u.templates.filter { q.s("taskId") == null || it["taskId"] == q.s("taskId") }, "taskTemplateNumber" to u.slots["template"], "usedTaskTemplate" to u.templates.size)
+            o("items" to u.templates.filter { q.s("taskId").let { id -> id == null || id == "0" || it["taskId"] == id } }, "taskTemplateNumber" to u.slots["template"], "usedTaskTemplate" to u.templates.size)
         },
         "/api/task/template/add" to {
             if (u.templates.size >= u.slots.getValue("template")) fail("模版数已满，请扩容模版数", 22)
-            u.templates += template(o("id" to StandIn.id(), "isSelf" to 1, "isNew" to 1)); "ok"
+            template(o("id" to StandIn.id(), "isSelf" to 1, "isNew" to 1)).also { u.templates += it }["id"]
         },
         "/api/task/template/update" to { template(u.templates.firstOrNull { it["id"] == q.s("id") } ?: fail("模版不存在")); "ok" },
+        "/api/task/template/sort" to { val ids = q.strs("ids"); u.templates.sortBy { ids.indexOf(it["id"]) }; "ok" },
         "/api/task/template/delete" to { if (!u.templates.removeIf { it["id"] == q.s("id") }) fail("模版不存在"); "删除成功" },
         "/api/task/template/extend" to { val (n, p) = Seed.extend.getValue("template"); u.spend(p, "扩容模版"); u.slots.merge("template", n, Int::plus); o() },
         "/api/task/habit" to {
