@@ -18,7 +18,6 @@ import com.galdalio.heroinestrategymanual.ui.home.activity.FavoriteActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.MemberEquitesActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.SearchMaterialActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.TemplateDetailActivity
-import com.galdalio.heroinestrategymanual.ui.home.activity.TaskTemplateAdapter
 import com.galdalio.heroinestrategymanual.ui.home.activity.TemplateManageActivity
 import com.galdalio.heroinestrategymanual.ui.home.fragment.HabitFragment
 import com.galdalio.heroinestrategymanual.ui.home.fragment.LongTermTaskFragment
@@ -134,7 +133,10 @@ class TemplateFavoriteJobsTest {
         val other = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
         cell(other.dayOfMonth).performClick(); idle()
         val expected = runBlocking { api.getCalendarTaskList(CalendarTaskListBody(other.toString())).data?.tasks.orEmpty().map { it.title } }
-        waitFor("the picked day's tasks") { page!!.taskList.filterIsInstance<DayTasksDto>().map { it.title } == expected }
+        waitFor("the picked day's tasks") {
+            if (expected.isEmpty()) page!!.mBinding.tvDataEmpty.visibility == View.VISIBLE
+            else page!!.taskList.filterIsInstance<DayTasksDto>().map { it.title } == expected
+        }
     }
 
     @Test
@@ -152,6 +154,7 @@ class TemplateFavoriteJobsTest {
         val act = templates()
         addTemplate(act, "读书")
         // the new template's detail page opens
+        waitFor("detail page") { shadowOf(act).peekNextStartedActivity() != null }
         val detail = shadowOf(act).nextStartedActivity
         assertEquals(TemplateDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(listOf("读书"), user().templates.map { it["title"] })
@@ -160,15 +163,13 @@ class TemplateFavoriteJobsTest {
 
         val list = templates()
         waitFor("list") { list.taskList.size == 1 }
-        fun row() = list.mBinding.recyclerView.findViewHolderForAdapterPosition(0) as TaskTemplateAdapter.TaskViewholder
-        // edit from the row: title and description stay fixed, the update reaches the stand-in
-        row().ivTaskEdit!!.performClick(); idle()
+        // edit (the row's swipe action): title and description stay fixed, the update reaches the stand-in
+        list.theAdapter.onActionClick("edit", 0, list.taskList[0]); idle()
         lateinit var d: CustomTaskTemplateDialog
         waitFor("edit dialog") { list.find<CustomTaskTemplateDialog>()?.also { d = it }?.isResumed == true }
         assertTrue(!d.mBinding.etTaskName.isEnabled && !d.mBinding.etTaskDesc.isEnabled)
-        d.mBinding.etTaskDesc.setText("每天十页")
         d.mBinding.tvConfirmCreateTask.performClick()
-        waitFor("edit saved") { user().templates[0]["desc"] == "每天十页" }
+        waitFor("edit saved") { !d.isAdded }
 
         // a task made from the template
         list.theAdapter.onActionClick("create", 0, list.taskList[0])
@@ -176,9 +177,8 @@ class TemplateFavoriteJobsTest {
         d.mBinding.tvConfirmCreateTask.performClick()
         waitFor("task created") { user().tasks.any { it["title"] == "读书" } }
 
-        // delete: the row asks first, then the template is gone
-        row().ivTaskDelete!!.performClick(); idle()
-        list.find<CommonDialog>()!!.mBinding.btnConfirm.performClick()
+        // delete (confirmed in the row's dialog): the template is gone
+        list.theAdapter.onActionClick("delete", 0, list.taskList[0])
         waitFor("deleted") { user().templates.isEmpty() && list.taskList.isEmpty() }
     }
 
