@@ -25,6 +25,8 @@ class User(val id: String, var mobile: String?) {
     var unlimitedCollection = false; var yearlyAvatar = false; var blindBox = 0
     var finalReward: String? = null; var finalImage: String? = null; var finalDone = false
     var levelTestFree = 1
+    /** The current period's save state: 1 not saved, 5 saved (paid). */
+    var saveState = 1
     var oppoChosen: String? = null; var oppoIgnored = false; val oppoUnlocked = mutableSetOf<String>()
     val targets = mutableSetOf<String>()
     val props = linkedMapOf<String, Int>()
@@ -144,7 +146,7 @@ class User(val id: String, var mobile: String?) {
     fun achievement(a: Array<out Any>): M {
         val on = if (count(a[2] as String) >= a[3] as Int) 1 else 0
         return o("achievementID" to a[0], "achievementId" to a[0], "id" to a[0], "title" to a[1], "desc" to "${Seed.countName(a[2] as String)}达到${a[3]}",
-            "iconBadge" to Seed.img("badge_${a[0]}"), "on" to on, "state" to on, "thresholdProperty" to a[2], "thresholdPropertyName" to Seed.countName(a[2] as String),
+            "iconBadge" to Seed.img("badge_${a[0]}"), "on" to on, "state" to if (on == 1) 5 else 1, "thresholdProperty" to a[2], "thresholdPropertyName" to Seed.countName(a[2] as String),
             "thresholdValue" to a[3], "currentDays" to count(a[2] as String), "signDays" to a[3], "days" to a[3], "finishTimes" to on, "firstOnHourglass" to a[4], "wear" to 0)
     }
 
@@ -184,7 +186,7 @@ class User(val id: String, var mobile: String?) {
         "avatars" to Seed.avatars.filter { it[0] in owned }.map { avatarOf(it) }, "blindBoxState" to blindBox,
         "indexEmailNew" to emailDto(), "isYearlyAvatar" to if (yearlyAvatar) 1 else 0, "aiFreeExtractTargetNum" to 1, "showVipExpiredTip" to 0,
         "wearAchievementBadge" to 0, "newUserGiftSendState" to 2, "newUserGiftReceivedState" to giftState,
-        "newUserTaskNotReceivedRewardCount" to novice().count { it["state"] == 1 }, "newUserTaskNotFinishedCount" to novice().count { it["state"] == 0 },
+        "newUserTaskNotReceivedRewardCount" to novice().count { it["state"] == 2 }, "newUserTaskNotFinishedCount" to novice().count { it["state"] == 1 },
         "systemTaskReceivedState" to if (systemTasksDay == day()) 1 else 2,
         "isMemberSubscribed" to 0, "isMemberDaySend" to if (memberDayGot == StandIn.today()) 1 else 0, "memberDaySendNum" to Seed.MEMBER_DAY,
     )
@@ -194,9 +196,10 @@ class User(val id: String, var mobile: String?) {
         return o("has" to if (unread != null) 1 else 0, "hasBefore" to 0, "hasAfter" to 0, "beforeReadState" to 1, "afterReadState" to 1, "current" to o())
     }
 
+    /** The novice tasks as the app reads them: state 1 to do, 2 reward to claim, 3 claimed. */
     fun novice(): List<M> = Seed.novice.map {
-        val reached = when (it[1]) { 1 -> tasks.any { t -> t["isSelf"] == 1 }; 2 -> done.isNotEmpty(); 3 -> signs.isNotEmpty(); else -> count("knowledge") > 0 } || (it[1] as Int) in noviceDone
-        o("id" to it[0], "type" to it[1], "title" to it[2], "doc" to it[2], "hourglass" to it[3], "state" to if (it[0] in noviceGot) 2 else if (reached) 1 else 0)
+        val reached = when (it[1]) { 1 -> tasks.any { t -> t["isSelf"] == 1 }; 2 -> done.isNotEmpty(); 5 -> count("knowledge") > 0; else -> false } || (it[1] as Int) in noviceDone
+        o("id" to it[0], "type" to it[1], "title" to it[2], "doc" to StandIn.base + "guide", "hourglass" to it[3], "state" to if (it[0] in noviceGot) 3 else if (reached) 2 else 1)
     }
 
     fun opportunity(): M = o(
@@ -231,7 +234,7 @@ class User(val id: String, var mobile: String?) {
             "slogan" to r.story, "hourglass" to hourglass, "isV21" to 1, "continuousTaskDays" to streak { dd -> tasksOn(dd).any { it["state"] == 2 } }.toString(),
             "opportunity" to if (todayDone && !oppoIgnored) opportunity() else null, "dayTasks" to dayTasksList().take(1), "menstruation" to menstruation,
             "RandKnowledge" to done.values.lastOrNull { it["gainedKnowledge"] != null }?.let { o("id" to it["id"], "date" to it["finishAt"], "knowledge" to it["gainedKnowledge"]) },
-            "levelTestFree" to levelTestFree, "levelTestHourglass" to Seed.LEVEL_TEST, "hasFinishScene" to 0, "saveState" to 1, "setPeriodState" to 0,
+            "levelTestFree" to levelTestFree, "levelTestHourglass" to Seed.LEVEL_TEST, "hasFinishScene" to 0, "saveState" to saveState, "setPeriodState" to 0,
         )
     }
 
