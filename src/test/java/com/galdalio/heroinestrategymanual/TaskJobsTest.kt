@@ -200,7 +200,7 @@ class TaskJobsTest {
         val amount = act.find<AmountDialog>()!!
         amount.mBinding.et.setText("abc")
         amount.mBinding.root.click(R.id.btn_ok)
-        assertEquals("输入格式不正确", ShadowToast.getTextOfLatestToast()?.toString())
+        assertTrue(ShadowToast.showedToast("输入格式不正确"))
         Thread.sleep(300); idle()
         assertTrue(user().done.isEmpty())
     }
