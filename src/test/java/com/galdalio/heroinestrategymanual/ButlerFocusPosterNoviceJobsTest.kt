@@ -238,6 +238,9 @@ class ButlerFocusPosterNoviceJobsTest {
         assertEquals(60, started.getIntExtra("time", 0))
         // Asking the butler needs power: with none, the ask button sells power for hourglass.
         login()
+        // The gift taken already: else the home screen takes it and refreshes the user info, which,
+        // landing while the buy dialog is open, swaps it for the butler dialog.
+        runBlocking { api.receiveNewUserGift() }
         user().power = 0; user().hourglass = 100; refresh()
         val price = AccountManager.shared.qrRes!!.powerPriceSetting!!.price!!
         val (act, ask) = inputDialogOf(todaysTask("读书"))

@@ -168,14 +168,17 @@ class TemplateFavoriteJobsTest {
         lateinit var d: CustomTaskTemplateDialog
         waitFor("edit dialog") { list.find<CustomTaskTemplateDialog>()?.also { d = it }?.isResumed == true }
         assertTrue(!d.mBinding.etTaskName.isEnabled && !d.mBinding.etTaskDesc.isEnabled)
+        // saving (and making a task below) reloads the list: the next step waits for the new rows
+        var row = list.taskList[0]
         d.mBinding.tvConfirmCreateTask.performClick()
-        waitFor("edit saved") { !d.isAdded }
+        waitFor("edit saved") { !d.isAdded && list.taskList.single() !== row }
 
         // a task made from the template
         list.theAdapter.onActionClick("create", 0, list.taskList[0])
         waitFor("task dialog") { list.find<CustomTaskTemplateDialog>()?.takeIf { it !== d }?.also { d = it }?.isResumed == true }
+        row = list.taskList[0]
         d.mBinding.tvConfirmCreateTask.performClick()
-        waitFor("task created") { user().tasks.any { it["title"] == "读书" } }
+        waitFor("task created") { user().tasks.any { it["title"] == "读书" } && list.taskList.single() !== row }
 
         // delete (confirmed in the row's dialog): the template is gone
         list.theAdapter.onActionClick("delete", 0, list.taskList[0])
