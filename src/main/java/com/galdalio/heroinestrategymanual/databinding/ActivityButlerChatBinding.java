@@ -44,6 +44,9 @@ public abstract class ActivityButlerChatBinding extends ViewDataBinding {
   public final SpineView spineView;
 
   @NonNull
+  public final TextView tvButlerSpeak;
+
+  @NonNull
   public final TextView tvPowerCount;
 
   @NonNull
@@ -52,7 +55,7 @@ public abstract class ActivityButlerChatBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mCall;
 
-  protected ActivityButlerChatBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerToolbar, EditText etInputChat, SpineView inputSpineView, SpineView lowpowerSpineView, ProgressBar progress, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, SpineView spineView, TextView tvPowerCount, TextView tvSendChat) {
+  protected ActivityButlerChatBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerToolbar, EditText etInputChat, SpineView inputSpineView, SpineView lowpowerSpineView, ProgressBar progress, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, SpineView spineView, TextView tvButlerSpeak, TextView tvPowerCount, TextView tvSendChat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerToolbar = containerToolbar;
     this.etInputChat = etInputChat;
@@ -62,6 +65,7 @@ public abstract class ActivityButlerChatBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.spineView = spineView;
+    this.tvButlerSpeak = tvButlerSpeak;
     this.tvPowerCount = tvPowerCount;
     this.tvSendChat = tvSendChat;
   }

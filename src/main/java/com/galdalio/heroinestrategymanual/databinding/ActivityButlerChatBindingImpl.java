@@ -28,6 +28,7 @@ public class ActivityButlerChatBindingImpl extends ActivityButlerChatBinding {
         sViewsWithIds.put(R.id.refresh_layout, 11);
         sViewsWithIds.put(R.id.spineView, 12);
         sViewsWithIds.put(R.id.tv_power_count, 13);
+        sViewsWithIds.put(R.id.tv_butler_speak, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -39,7 +40,7 @@ public class ActivityButlerChatBindingImpl extends ActivityButlerChatBinding {
     private final android.widget.ImageView mboundView3;
 
     public ActivityButlerChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityButlerChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ActivityButlerChatBindingImpl extends ActivityButlerChatBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[11]
             , (com.esotericsoftware.spine.android.SpineView) bindings[12]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -121,7 +121,7 @@ class MyCustomCalendarView @JvmOverloads constructor(
             val dialog = SelectDateDialog()
             // The dialog is asked not to show a day. Any day value it passes back is ignored.
             dialog.arguments = bundleOf("isShowDay" to false)
-            dialog.setOnConfirm { year, month, day ->
+            dialog.onConfirm = { year, month, day ->
                 try {
                     // YearMonth.of throws for an out-of-range month. The catch below logs the
                     // failure and leaves the state unchanged.

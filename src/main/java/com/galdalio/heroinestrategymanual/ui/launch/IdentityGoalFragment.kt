@@ -39,12 +39,12 @@ class IdentityGoalFragment :
         TaskItemAdapter().apply {
             mBinding.recyclerView.adapter = this
 
-            setOnItemTapped { _, item ->
+            onItemTapped = { _, item ->
                 showGoalTaskDialog(item)
             }
             // Turning a goal on is always allowed; turning one off is refused when it is the only
             // one selected, so at least one goal stays on.
-            setOnSwitchTapped { pos, item ->
+            onSwitchTapped = { pos, item ->
                 if (item.localSelection) {
                     if (isLastOneGoal()) {
                         Toaster.show("不能关闭最后一个目标")

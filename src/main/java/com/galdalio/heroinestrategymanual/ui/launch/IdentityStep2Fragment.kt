@@ -66,10 +66,10 @@ class IdentityStep2Fragment : BaseBindingFragment<FragmentIdentity2Binding>() {
     private val theAdapter by lazy {
         TaskItemAdapter().also {
             this.mBinding?.recyclerView?.adapter = it
-            it.setOnItemTapped { position, item ->
+            it.onItemTapped = { position, item ->
                 showEditDialog(position, item)
             }
-            it.setOnSwitchTapped { position, item ->
+            it.onSwitchTapped = { position, item ->
                 item.localSelection = !item.localSelection
                 it.notifyItemChanged(position)
             }

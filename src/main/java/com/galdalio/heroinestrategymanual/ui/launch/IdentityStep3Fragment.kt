@@ -93,7 +93,7 @@ class IdentityStep3Fragment : BaseBindingFragment<FragmentIdentity3Binding>() {
                     |感谢您的信任与支持！
                 """.trimMargin()
             )
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 requestPermissionThenShowGallery()
             }
             (requireActivity() as? IdentityActivity)?.let {
@@ -168,12 +168,12 @@ class IdentityStep3Fragment : BaseBindingFragment<FragmentIdentity3Binding>() {
     }
 
     private fun uploadFile(desFile: File) {
-        mVm.upload(desFile, success = {
+        mVm.upload(desFile, onSuccess = {
             Toaster.show("操作成功")
             Glide.with(requireContext()).load(it).into(mBinding.ivReward)
-        }, fail = {
+        }, onFail = {
             Toaster.show(it)
-        }, statue = {
+        }, showLoading = {
             if (it) {
                 showLoading()
             } else {
@@ -199,7 +199,7 @@ class IdentityStep3Fragment : BaseBindingFragment<FragmentIdentity3Binding>() {
         mVm.setReward(
             selectedRoleIntroduction?.roleId.toString(),
             name,
-            success = {
+            onSuccess = {
                 requireContext().apply {
                     // RewardActivity receives the reward details under "data" and the view model's
                     // chooseRes under "extra".
@@ -208,9 +208,9 @@ class IdentityStep3Fragment : BaseBindingFragment<FragmentIdentity3Binding>() {
                             putExtras(
                                 bundleOf(
                                     "data" to RewardCombineModel(
-                                        rewardImage = (it?.rewardImage ?: mVm.imageUrl),
-                                        rewardNeedCoin = it?.rewardNeedCoin,
-                                        rewardName = name
+                                        imageUrl = (it?.rewardImage ?: mVm.imageUrl),
+                                        coin = it?.rewardNeedCoin,
+                                        name = name
                                     ),
                                     "extra" to mVm.chooseRes
                                 )
@@ -219,10 +219,10 @@ class IdentityStep3Fragment : BaseBindingFragment<FragmentIdentity3Binding>() {
                     )
                 }
             },
-            fail = {
+            onFail = {
                 Toaster.show(it)
             },
-            statue = {
+            showLoading = {
                 if (it) {
                     showLoading()
                 } else {
@@ -244,7 +244,7 @@ class IdentityStep3Fragment : BaseBindingFragment<FragmentIdentity3Binding>() {
         // again.
         if (hasLoad) return
         mVm.calcCoin(
-            success = {
+            onSuccess = {
                 mBinding.tvTip.text = SpannableStringUtils.getBuilder("目标兑换所需金币:")
                     .append(it.toString())
                     .setForegroundColor(
@@ -256,10 +256,10 @@ class IdentityStep3Fragment : BaseBindingFragment<FragmentIdentity3Binding>() {
                     .create()
                 hasLoad = true
             },
-            fail = {
+            onFail = {
                 Toaster.show(it)
             },
-            statue = {
+            showLoading = {
                 if (it) {
                     showLoading()
                 } else {

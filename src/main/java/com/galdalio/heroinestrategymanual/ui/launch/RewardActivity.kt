@@ -19,7 +19,7 @@ class RewardActivity : BaseBindingActivity<ActivityRewardBinding>() {
     private var loadingImg: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().call = call
+        mBinding.call = call
         // Without extras nothing is bound, and the tip texts keep their layout defaults.
         intent.extras?.run {
             // The "data" extra is required, because the cast fails when it is missing. "extra" is
@@ -33,19 +33,19 @@ class RewardActivity : BaseBindingActivity<ActivityRewardBinding>() {
                 val obj = Gson().fromJson(extra.roleInfo, RoleInfoModel::class.java)
                 loadingImg = obj.loadingPic
             }
-            getMBinding().tvTip.text = "你的目标奖励是：【${res.name}】"
-            Glide.with(getMContext())
+            mBinding.tvTip.text = "你的目标奖励是：【${res.name}】"
+            Glide.with(mContext)
                 .load(res.imageUrl)
                 .placeholder(R.mipmap.img_reward)
-                .into(getMBinding().ivReward)
+                .into(mBinding.ivReward)
             // The coin line is shown only when coin is present. toInt drops any fraction, so a
             // coin of 12.7 shows as 12.
             res.coin?.let {
                 val amount = it.toInt()
                 val spannable = SpannableStringUtils.getBuilder("任务金币达到").append(" $amount ")
-                    .setForegroundColor(ContextCompat.getColor(getMContext(), R.color.primary_yellow))
+                    .setForegroundColor(ContextCompat.getColor(mContext, R.color.primary_yellow))
                     .append("可兑换").create()
-                getMBinding().tvTip1.text = spannable
+                mBinding.tvTip1.text = spannable
             }
         }
     }
@@ -76,7 +76,7 @@ class RewardActivity : BaseBindingActivity<ActivityRewardBinding>() {
         if (goHome) {
             finish()
         } else {
-            RoleLoadingActivity.startNavigate(getMContext(), loadingImg)
+            RoleLoadingActivity.startNavigate(mContext, loadingImg)
         }
     }
 }

@@ -13,7 +13,7 @@ import java.time.LocalDateTime
 @Deprecated("not use")
 class RoleStoryActivity : BaseBindingActivity<ActivityRoleStoryBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().call = call
+        mBinding.call = call
         // The returned string is ignored, and the passed text is never shown.
         intent.getStringExtra("data")
         val dateTime = LocalDateTime.now()
@@ -21,8 +21,8 @@ class RoleStoryActivity : BaseBindingActivity<ActivityRoleStoryBinding>() {
         // choice made "3 months ago".
         val date3q = dateTime.plusMonths(3)
         // month.value and monthValue both give 1 to 12.
-        getMBinding().tvTitle.text = "${date3q.year}年${date3q.month.value}月的某个下午"
-        getMBinding().tvTip.text = "所有的这些， 都是因为你在3个月前，${dateTime.year}年${dateTime.monthValue}月${dateTime.dayOfMonth}日，选择了-"
+        mBinding.tvTitle.text = "${date3q.year}年${date3q.month.value}月的某个下午"
+        mBinding.tvTip.text = "所有的这些， 都是因为你在3个月前，${dateTime.year}年${dateTime.monthValue}月${dateTime.dayOfMonth}日，选择了-"
     }
 
     override fun configImmersionBar() {

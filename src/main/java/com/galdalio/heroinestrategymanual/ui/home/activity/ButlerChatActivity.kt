@@ -394,7 +394,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
      * The adapter is created and attached to the RecyclerView on first access, which happens the
      * first time list changes are notified.
      */
-    private val theAdapter: ButlerChatAdapter by lazy {
+    val theAdapter: ButlerChatAdapter by lazy {
         ButlerChatAdapter(
             chatList,
             mContext
@@ -780,7 +780,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
         )
         playPowerAnimation(AccountManager.shared.userInfoDto?.power)
     }
-    private fun finishRefresh(){
+    fun finishRefresh(){
         if (mBinding.refreshLayout.isRefreshing) {
             mBinding.refreshLayout.finishRefresh()
         }

@@ -27,9 +27,9 @@ internal class ButlerChatMessagesLoaded(
             }
             // 根据返回数据判断是否还有更多
             if (data?.hasMore == 0) {
-                activity.refreshNoMoreData = true
+                activity.isRefreshNoMoreData = true
             } else {
-                activity.refreshNoMoreData = false
+                activity.isRefreshNoMoreData = false
             }
         } else {
             // 告知加载更多完毕
