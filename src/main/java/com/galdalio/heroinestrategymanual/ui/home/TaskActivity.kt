@@ -149,7 +149,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
             "id" to "",
             "type" to "delete"
         )
-        dialog.setBtnConfirm {
+        dialog.btnConfirm = {
             receiveSystemTask()
             dialog.dismiss()
         }
@@ -180,12 +180,12 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
      */
     private fun showVipDialog() {
         val dialog = BuyVipDialog()
-        dialog.setOnPaySuccess {
+        dialog.onPaySuccess = {
             //刷新用户信息
             EventBus.getDefault().post(RefreshUserInfoEvent())
         }
         //沙漏记录
-        dialog.setBtnLookRecord { showSandClockRecordDialog() }
+        dialog.btnLookRecord = { showSandClockRecordDialog() }
         dialog.show(this)
     }
 
@@ -194,7 +194,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
      */
     private fun showSandClockRecordDialog() {
         val dialog = SandClockRecordDialog()
-        dialog.setActivity(this)
+        dialog.activity = this
         dialog.show(this)
     }
 
@@ -309,14 +309,14 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         val dialog = AdvanceSetDialog()
         dialog.arguments = bundleOf("advanceSetRes" to advanceSetRes)
         //点击添加单个时间
-        dialog.setAddTimeAction {
+        dialog.addTimeAction = {
             val selectTime = SelectTimeDialog()
-            selectTime.setOnConfirm { dialog.addTime(it) }
+            selectTime.onConfirm = { dialog.addTime(it) }
             selectTime.show(this)
         }
         //点击添加自定义日期
         dialog.setAddDateAction { showSelectDateDialog(dialog) }
-        dialog.setOnConfirmAction { customTaskDialog.setAdvanceSetRes(it) }
+        dialog.onConfirmAction = { customTaskDialog.advanceSetRes = it }
         dialog.show(this)
     }
 
@@ -326,7 +326,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
     fun showSelectDateDialog(advanceSetDialog: AdvanceSetDialog) {
         val dialog = SelectDateDialog()
         dialog.arguments = bundleOf("isShowDay" to true)
-        dialog.setOnConfirm { year, month, day -> advanceSetDialog.addDate(year, month, day) }
+        dialog.onConfirm = { year, month, day -> advanceSetDialog.addDate(year, month, day) }
         dialog.show(this)
     }
 
@@ -349,7 +349,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         when (item.taskType) {
             1, 2 -> {//输入框 文本框
                 val dialog = InputDialog()
-                dialog.setActivity(this)
+                dialog.activity = this
                 dialog.arguments = bundleOf("data" to item)
                 dialog.setOnBuyMaterialSize {
                     //购买素材库空间
@@ -404,7 +404,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
                 //金钱弹框
                 val dialog = AmountDialog()
                 dialog.arguments = bundleOf("data" to item)
-                dialog.setOnSubmit {
+                dialog.onSubmit = {
                     // Input that cannot be parsed as a float is rejected before any request is
                     // sent. For example, "12.5" passes and "abc" shows the format toast.
                     val amount = it.toFloatOrNull()
@@ -430,7 +430,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
      */
     private fun showBuyMaterialDialog() {
         val dialog = BuyMaterialSizeDialog()
-        dialog.setActivity(this)
+        dialog.activity = this
         dialog.arguments = bundleOf(
             "title" to "扩容收藏夹",
             "confirmText" to "解锁",
@@ -438,7 +438,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
             "count" to AccountManager.shared.qrRes?.extendCollectionSetting?.number,
             "icon" to R.mipmap.icon_buy_material_size
         )
-        dialog.setBtnConfirm { buyMaterialSize(dialog)}
+        dialog.btnConfirm = { buyMaterialSize(dialog)}
         dialog.show(this)
     }
 
@@ -472,7 +472,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         //弹出祝贺
         val dialog = CongratulationDialog()
         dialog.arguments = bundleOf("data" to doTaskRes)
-        dialog.setOnFinishAchievement {
+        dialog.onFinishAchievement = {
             //完成了任务 有解锁的成就时弹出解锁成就
             if (it?.achievements?.isNotEmpty() == true) {
                 showUnlockAchievementDialog(it)
@@ -503,14 +503,14 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         val rightHint = AccountManager.shared.getTaskHint("right")
         //自定义的虚线分割线
         customItemDecoration = TaskAdapter.CustomItemDecoration(this, taskList, false) { taskList }
-        customItemDecoration?.setTaskLeftHint(leftHint)
-        customItemDecoration?.setTaskRightHint(rightHint)
+        customItemDecoration?.taskLeftHint = leftHint
+        customItemDecoration?.taskRightHint = rightHint
 
         customItemDecoration?.let {
             mBinding.recyclerView.addItemDecoration(it)
         }
-        adapter.setOnclick { onTaskItemTapped(it) }
-        adapter.setOnActionClick { _, item -> onTaskItemTapped(item) }
+        adapter.onclick = { it, _ -> onTaskItemTapped(it) }
+        adapter.onActionClick = { _, item -> onTaskItemTapped(item) }
         mBinding.recyclerView.adapter = adapter
         adapter
     }
@@ -679,7 +679,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefreshPeriodInfoFinishEvent) {
-        mInfo = event.info
+        mInfo = AccountManager.shared.periodInfo
         fillData()
     }
 
@@ -719,7 +719,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         // Any earlier result dialog is closed before a new one is made, so only one is ever open.
         achievementDialog?.dismiss()
         achievementDialog = AchievementChallengeResultDialog()
-        achievementDialog?.setActivity(this)
+        achievementDialog?.activity = this
 
         val dto = AchievementResultDto()
         dto.title = "成就挑战失败"
@@ -740,7 +740,7 @@ class TaskActivity : BaseBindingActivity<ActivityTaskBinding>() {
         dto.achievementList = arrayList
 
         achievementDialog?.arguments = bundleOf("data" to dto)
-        achievementDialog?.setOnConfirm {
+        achievementDialog?.onConfirm = {
             showLoading()
             achievementViewModel.saveAchievementExperience(it, {
                 achievementDialog?.dismiss()
