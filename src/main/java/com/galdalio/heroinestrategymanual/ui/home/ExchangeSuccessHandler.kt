@@ -11,7 +11,7 @@ internal class ExchangeSuccessHandler(
     private val info: PeriodInfo
 ) : (String?) -> Unit {
     override fun invoke(p1: String?) {
-        exchangeDialog.setHasExchanged(true)
+        exchangeDialog.hasExchanged = true
         // A reward id of "0" gets the plan-finished wording; any other id, null included, gets the
         // reward wording.
         if ("0" == info.rewardID) {

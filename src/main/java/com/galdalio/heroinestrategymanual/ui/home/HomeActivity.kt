@@ -48,6 +48,7 @@ import com.galdalio.heroinestrategymanual.ui.dialog.SaveCourseDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.WealReceiveDialog
 import com.galdalio.heroinestrategymanual.ui.home.activity.MessageActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.MyAchievementActivity
+import com.galdalio.heroinestrategymanual.ui.home.fragment.DayAdapter
 import com.galdalio.heroinestrategymanual.ui.home.viewmodel.MyAchievementViewModel
 import com.galdalio.heroinestrategymanual.ui.task.DayPosterTask
 import com.galdalio.heroinestrategymanual.ui.task.ExchangeDialogTask
@@ -72,6 +73,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.Toaster
 import com.umeng.message.PushAgent
+import com.umeng.message.isNotificationEnabled
+import com.umeng.message.openNotificationSettings
 import com.garvirix.framework.base.BaseBindingActivity
 import com.garvirix.framework.helper.AppHelper
 import com.garvirix.framework.manager.AccountManager
@@ -213,7 +216,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 mBinding.clSaveCourse.isVisible = false
                 mBinding.ivCloseSaveCourse.isVisible = false
                 // Dismissing the hint records it, so it is not shown again later.
-                AccountManager.shared.cacheCourseHint()
+                AccountManager.shared.cacheTodayHint(AccountManager.TAG_COURSE_HINT)
             }
 
             R.id.tv_blind_box, R.id.btn_blind_box -> {
@@ -228,7 +231,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
 
     private fun goCourse() {
         mVm.info?.let {
-            CourseActivity.startNavigate(mContext, it)
+            CourseActivity.startNavigate(mContext)
         }
     }
 
@@ -256,7 +259,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         })
     }
 
-    private fun showRuleDialog() {
+    fun showRuleDialog() {
         showLoading()
         mVm.protocol("1", {
             ActivityRuleDialog().apply {
@@ -270,7 +273,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     }
 
     private fun initSaveCourseHint() {
-        val hintCount = AccountManager.shared.courseHint
+        val hintCount = AccountManager.shared.getTodayHint(AccountManager.TAG_COURSE_HINT)
         val periodDay = mVm.info?.days?.toIntOrNull() ?: 0
         // The save-course hint needs at least 3 period days, a saveState other than 5, and the
         // hint not yet dismissed. A missing or non-numeric days value counts as 0.
@@ -284,7 +287,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         }
     }
 
-    private fun signIn(day: String, weal: String, onSuccess: () -> Unit) {
+    fun signIn(day: String, weal: String, onSuccess: () -> Unit) {
         mVm.signIn(SignInBody(mVm.info?.periodId, day), {
             showWealReceiveDialog(weal)
             onSuccess.invoke()
@@ -294,7 +297,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         })
     }
 
-    private fun updateWidget(it: SignInfoDto) {
+    fun updateWidget(it: SignInfoDto) {
         val intent = Intent(WidgetProvider.ACTION_UPDATE_WIDGET)
         intent.setPackage(mContext.packageName)
         intent.putExtra("signDay", mVm.getSignDay(it))
@@ -325,7 +328,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     private fun getChallengeList() {
         showLoading()
         taskViewModel.getChallengeList({
-            mBinding.roleView.setChallengeList(it)
+            mBinding.roleView.challengeList = it
             // An empty challenge list falls back to the achievement data. A null list does
             // neither.
             if ((it?.isEmpty() == true)) {
@@ -379,7 +382,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         PopupMgr.getInstance().endTransaction()
     }
 
-    private fun saveCourse(periodId: String?, saveCourseDialog: DialogFragment) {
+    fun saveCourse(periodId: String?, saveCourseDialog: DialogFragment) {
         mVm.saveCourse(SaveCourseBody(periodId), {
             saveCourseDialog.dismiss()
         }, {}, {
@@ -397,7 +400,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                         this.id = mVm.info?.opportunity?.id
                     }, {
                         dismiss()
-                        mBinding.refreshLayout.autoRefresh()
+                        this@HomeActivity.mBinding.refreshLayout.autoRefresh()
                     }, {
                     }, {
                         if (it) showLoading() else hideLoading()
@@ -441,7 +444,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         }
     }
 
-    private fun showResultDialog(result: ChooseOppoRes?, opportunityDialog: OpportunityDialog, isRechoose: Boolean) {
+    fun showResultDialog(result: ChooseOppoRes?, opportunityDialog: OpportunityDialog, isRechoose: Boolean) {
         ResultDialog().apply {
             arguments = bundleOf("data" to result, "isRechoose" to isRechoose)
             onClose = {
@@ -475,7 +478,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
                 "hourglass" to mVm.info?.hourglass,
                 "isHideDesc" to isHideDesc
             )
-            setActivity(this@HomeActivity)
+            activity = this@HomeActivity
             this.btnConfirm = {
                 btnConfirm.invoke(this)
             }
@@ -521,15 +524,15 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
 
-        mBinding.roleView.setActivity(this)
-        mBinding.roleView.setMMode(0)
+        mBinding.roleView.activity = this
+        mBinding.roleView.mMode = 0
 
         //切换到我的成就
-        mBinding.roleView.setOnChallengeList {
+        mBinding.roleView.onChallengeList = {
             getChallengeList()
         }
 
-        mBinding.roleView.setBuySandClock {
+        mBinding.roleView.buySandClock = {
             //请求qr
             showLoading()
             mVm.requestQr({ _ ->
@@ -555,13 +558,13 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     }
 
     private fun loadMoreTasks() {
-        mVm.fetchMoreDayTask(successCallback = {
+        mVm.fetchMoreDayTask(onSuccess = {
             mBinding.refreshLayout.setNoMoreData(true)
             val tasks = mutableListOf<DayTask>()
             tasks.addAll(theAdapter.data)
             tasks.addAll(it)
             theAdapter.setNewInstance(tasks)
-        }, failedCallback = {
+        }, onFail = {
             Toaster.show(it)
             if (mBinding.refreshLayout.isLoading) {
                 mBinding.refreshLayout.finishLoadMore()
@@ -641,9 +644,9 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     }
 
     private fun handleInfo(it: PeriodInfo) {
-        mBinding.roleView.setPeriodInfo(it)
+        mBinding.roleView.periodInfo = it
 
-        theAdapter.setPeriodInfo(it)
+        theAdapter.periodInfo = it
         it.dayTasks?.let {
             theAdapter.setNewInstance(it.toMutableList())
         }
@@ -730,7 +733,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
     private fun showRegisterGiftDialog() {
         // An already attached gift dialog blocks a second one from queuing while refreshes call
         // this repeatedly.
-        if (registerGiftDialogTask?.registerGiftDialog != null && registerGiftDialogTask?.registerGiftDialog!!.isAdded) {
+        if (registerGiftDialogTask?.dialog != null && registerGiftDialogTask?.dialog!!.isAdded) {
             return
         }
         // isShowRegisterGift blocks re-queuing within a session. onPause clears it only when the
@@ -845,7 +848,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         super.onPause()
         // The flag is reset only if a dialog object exists but is detached, which means it was
         // dismissed or never shown. While the dialog is attached, it stays set.
-        if (isShowRegisterGift && registerGiftDialogTask?.registerGiftDialog != null && !registerGiftDialogTask?.registerGiftDialog!!.isAdded
+        if (isShowRegisterGift && registerGiftDialogTask?.dialog != null && !registerGiftDialogTask?.dialog!!.isAdded
         ) {
             isShowRegisterGift = false
         }
@@ -853,12 +856,12 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
 
     private fun showSandClockRecordDialog() {
         SandClockRecordDialog().apply {
-            setActivity(this@HomeActivity)
+            activity = this@HomeActivity
             show(this@HomeActivity)
         }
     }
 
-    private fun showWealReceiveDialog(weal: String) {
+    fun showWealReceiveDialog(weal: String) {
         val dialog = WealReceiveDialog().apply {
             arguments = bundleOf("weal" to weal)
             show(this@HomeActivity)
@@ -922,7 +925,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         PopupMgr.getInstance().endTransaction()
     }
 
-    private fun showAnimationDialog() {
+    fun showAnimationDialog() {
         AnimationDialog().apply {
             show(this@HomeActivity)
             onAnimationComplete = {

@@ -6,6 +6,6 @@ class IgnoreOpportunitySuccessCallback(private val onSuccess: (data: String) -> 
     (Reply<String>?) -> Unit {
     override fun invoke(reply: Reply<String>?) {
         // A null reply skips onSuccess, so callers get no signal for it.
-        reply?.let { onSuccess(it.data) }
+        reply?.let { onSuccess(it.data!!) }
     }
 }

@@ -23,6 +23,6 @@ internal class RegisterGiftReceived(
         EventBus.getDefault().post(RefreshUserInfoEvent())
         registerGiftDialog.dismiss()
         // The hourglass count may be null if the response or its field is null.
-        activity.showWealReceiveDialog(it?.hourglass)
+        activity.showWealReceiveDialog(it?.hourglass.orEmpty())
     }
 }

@@ -7,6 +7,6 @@ class SignInfoSuccessCallback(private val onSuccess: (data: SignInfoDto) -> Unit
     (Reply<SignInfoDto>?) -> Unit {
     override fun invoke(reply: Reply<SignInfoDto>?) {
         // A null reply is dropped silently: onSuccess is then not called at all.
-        reply?.let { onSuccess(it.data) }
+        reply?.let { onSuccess(it.data!!) }
     }
 }
