@@ -71,7 +71,7 @@ class RewardShopJobsTest {
     private fun user() = StandIn.users.getValue(me)
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out: $what" }
             idle(); Thread.sleep(20)

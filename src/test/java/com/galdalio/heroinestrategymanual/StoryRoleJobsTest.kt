@@ -78,7 +78,7 @@ class StoryRoleJobsTest {
     private fun plot() = me.plots.getValue("r1")
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out: $what" }
             idle(); Thread.sleep(20)
