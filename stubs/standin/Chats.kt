@@ -91,16 +91,16 @@ fun User.plotView(p: M): M {
 /** Today's sign-in as the app reads it: 1 no task done yet, 2 to claim, 3 claimed. */
 fun User.signState(): Int = if (day() in signs) 3 else if (tasksOn(day()).any { it["state"] == 2 }) 2 else 1
 
-/** The sign-in week (Monday to Sunday) with each day's hourglass (day state 3 signed, 2 to claim today). */
+/** The seven-day sign cycle of the current streak, days "1".."7" with the hourglass sign/do gives on each
+ *  (day state 3 signed, 2 to claim today, 1 not yet). */
 fun User.signInfo(): M {
-    val today = StandIn.today()
-    val mon = today.minusDays(today.dayOfWeek.value - 1L)
+    val signed = streak { it in signs }.let { if (day() in signs) (it - 1) % 7 + 1 else it % 7 }
+    val cur = if (day() in signs) signed else signed + 1
     return o("signState" to signState(), "lastSignAt" to signs.lastOrNull()?.let { date(it).toString() },
-        "signDays" to (0..6).map { k ->
-            val date = mon.plusDays(k.toLong())
-            val signed = dayOf(date) in signs
-            o("day" to Seed.week[k], "label" to "${date.monthValue}.${date.dayOfMonth}", "state" to if (signed) 3 else if (date == today && signState() == 2) 2 else 0, "rewardType" to 1, "rewardId" to "hourglass",
-                "rewardValue" to Seed.weal[k], "receivedAt" to date.toString(), "isCurrentDay" to (date == today))
+        "signDays" to (1..7).map { k ->
+            val date = StandIn.today().plusDays(k.toLong() - cur)
+            o("day" to "$k", "label" to "${date.monthValue}.${date.dayOfMonth}", "state" to if (k <= signed) 3 else if (k == cur && signState() == 2) 2 else 1, "rewardType" to 1, "rewardId" to "hourglass",
+                "rewardValue" to Seed.weal[k - 1], "receivedAt" to date.toString(), "isCurrentDay" to (k == cur))
         })
 }
 

@@ -119,7 +119,9 @@ object Routes {
             "progressPercentage" to (u.exp * 100 / need).coerceAtMost(100), "unlockState" to 1)
     }
 
-    private fun rights(level: Int) = (1..level).map { o("icon" to Seed.img("right$it"), "title" to "等级${it}权益", "type" to "level", "desc" to "解锁宝箱等级$it", "val" to it) }
+    /** Rights typed as GrowProgressActivity opens them: 2 the goal editor, 4 the treasure boxes (box n opens at level n). */
+    private fun rights(level: Int) = listOf(o("icon" to Seed.img("right_goal"), "title" to "修改成长目标", "type" to "2", "desc" to "随时调整你的目标", "val" to 1)) +
+        (1..level).map { o("icon" to Seed.img("right$it"), "title" to "等级${it}权益", "type" to "4", "desc" to "解锁宝箱等级$it", "val" to it) }
 
     private fun Call.course(c: M, detail: Boolean = false): M {
         val v = o("id" to c["id"], "title" to c["title"], "beginAt" to c["beginAt"], "endAt" to c["endAt"], "state" to c["state"], "saveState" to c["saveState"],
@@ -317,7 +319,7 @@ object Routes {
             if (q.i("saveToTemplate") == 1 && u.templates.size >= u.slots.getValue("template")) fail("模版数已满，请扩容模版数", 22)
             val t = u.newTask(q)
             if (q.i("saveToTemplate") == 1) u.templates += template(o("id" to StandIn.id(), "isSelf" to 1, "isNew" to 1, "taskLink" to q.s("linkUrl")))
-            t["id"]
+            "创建成功"
         },
         "/api/task/updateSelf" to { u.putTask(u.task(q.s("id") ?: q.s("taskId")), q); "ok" },
         "/api/task/longTerm/update" to { u.putTask(u.task(q.s("id")), q); listOf(o("tasks" to u.tasks.filter { it["repeatType"] == 1 }.map { u.dayTask(it, u.day()) })) },
@@ -335,7 +337,8 @@ object Routes {
             u.systemTasksDay = u.day()
             val r = Seed.role(u.roleId)
             r.missions.forEachIndexed { i, m ->
-                if ("${r.id}m$i" in u.targets) u.newTask(Q(com.google.gson.JsonParser.parseString(StandIn.json(o("title" to m.first, "desc" to m.first, "rewards" to listOf(o("id" to m.second, "value" to m.third)), "coin" to 2))).asJsonObject), 0)
+                if ("${r.id}m$i" in u.targets) u.newTask(Q(com.google.gson.JsonParser.parseString(StandIn.json(o("title" to m.first, "desc" to m.first, "rewards" to listOf(o("id" to m.second, "value" to m.third)), "coin" to 2,
+                    "linkUrl" to if (m.second == "wisdom") StandIn.base + "h5/article?id=${r.id}m$i" else null))).asJsonObject), 0) // wisdom missions read an article
             }
             "领取成功"
         },
@@ -450,17 +453,17 @@ object Routes {
             val left = box()[listOf("primaryBox", "middleBox", "advancedBox")[t.coerceIn(1, 3) - 1]] as Int
             val unlock = listOf(1, 2, 3)[t.coerceIn(1, 3) - 1]
             if (u.level < unlock) fail("等级${unlock}解锁")
-            if (left <= 0) fail("完成任务后可开启宝箱")
-            u.spend(listOf(Seed.BOX_PRIMARY, Seed.BOX_MIDDLE, Seed.BOX_ADVANCED)[t.coerceIn(1, 3) - 1], "开宝箱")
-            u.boxesOpened.merge(t, 1, Int::plus)
+            // confirm 0 is a free draw (one per task day), 1 pays the box price
+            if (q.i("confirm") != 1) { if (left <= 0) fail("完成任务后可开启宝箱"); u.boxesOpened.merge(t, 1, Int::plus) }
+            else u.spend(listOf(Seed.BOX_PRIMARY, Seed.BOX_MIDDLE, Seed.BOX_ADVANCED)[t.coerceIn(1, 3) - 1], "开宝箱")
+            val k = u.boxRecords.count { it["boxType"] == t.toString() } + 1
             val av = Seed.avatars.firstOrNull { it[1] == u.roleId && it[0] !in u.owned && t == 3 }
-            val n = 2 * t + u.boxesOpened.getValue(t) % 3
-            val convert = av != null && q.i("confirm") == 1
-            if (av == null || convert) u.addHg(n, "宝箱奖励") else u.owned += av[0] as String
-            val res = o("type" to if (av != null && !convert) 3 else 1, "number" to n, "isConvert" to if (convert) 1 else 0, "convertNumber" to if (convert) n else 0,
+            val n = 2 * t + k % 3
+            if (av == null) u.addHg(n, "宝箱奖励") else u.owned += av[0] as String
+            val res = o("type" to if (av != null) 3 else 1, "number" to n, "isConvert" to 0, "convertNumber" to 0,
                 "avatarID" to av?.get(0), "avatarName" to (av?.get(2) ?: ""), "avatarImage" to (av?.let { Seed.img("avatar${it[0]}") } ?: ""))
             u.boxRecords += o("id" to StandIn.id(), "boxType" to t.toString(), "createdAt" to StandIn.now(), "days" to u.day(), "lifeId" to u.periodId(), "boxResult" to res)
-            res + o("remainCount" to (3 - u.boxesOpened.getValue(t) % 3))
+            res + o("remainCount" to (3 - k % 3))
         },
         "/api/reward/boxes/records" to { page(u.boxRecords.filter { q.s("lifeId") == null || it["lifeId"] == q.s("lifeId") }.reversed(), q) },
         "/api/reward/newUserGift/receive" to {
@@ -628,7 +631,7 @@ object Routes {
         "/api/chat/howToDoTask" to { Chats.answer(u, "/api/chat/howToDoTask", q); o() },
         "/api/chat/buyPower" to { val (n, p) = Seed.extend.getValue("power"); u.spend(p, "购买体力"); u.power = minOf(u.power + n, u.totalPower + n); "体力购买成功" },
         "/api/topic/index/email/new" to { u.emailDto() },
-        "/api/topic/index/email" to { u.emails.forEach { if (it["read"] == 0) it["read"] = 1 }; u.emails += o("id" to StandIn.id(), "read" to 0); u.emailDto() },
+        "/api/topic/index/email" to { u.emails.forEach { if (it["read"] == 0) it["read"] = 1 }; u.emails += u.letter(); u.emailDto() },
         "/api/topic/index/email/read" to { u.emails.forEach { it["read"] = 1 }; "ok" },
 
         // ---- story roles ----

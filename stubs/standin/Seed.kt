@@ -54,7 +54,6 @@ object Seed {
     const val POWER = 10; const val TEMPLATES = 3; const val REWARDS = 3; const val COLLECTIONS = 5
 
     val weal = listOf(2, 2, 3, 3, 5, 5, 10)
-    val week = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
 
     val protocols = mapOf(
         "1" to "签到规则：每日签到可领取沙漏，连续七天奖励递增；宝箱在完成任务后可开启。",
@@ -85,6 +84,7 @@ object Seed {
     /** The protagonist aura a scene needs (one per goal keyword said). */
     const val SCENE_ARMOR = 1
 
-    /** Novice tasks: id, type (as the app's NoviceTaskActivity routes it: 1, 2 tasks, 5 plaza, 7 a guide page), title, hourglass. */
-    val novice = listOf(arrayOf("n1", 1, "创建一个自设任务", 5), arrayOf("n2", 2, "完成一个任务", 5), arrayOf("n3", 7, "阅读新手指南", 5), arrayOf("n4", 5, "发布一条心得", 10))
+    /** Novice tasks: id, type (as the app's NoviceTaskActivity routes it: 1, 2 tasks, 5 plaza, 7 a guide page, 8 rewards, 16 favorites), title, hourglass. */
+    val novice = listOf(arrayOf("n1", 1, "创建一个自设任务", 5), arrayOf("n2", 2, "完成一个任务", 5), arrayOf("n3", 7, "阅读新手指南", 5), arrayOf("n4", 5, "发布一条心得", 10),
+        arrayOf("n5", 8, "添加一个自定义奖励", 5), arrayOf("n6", 16, "收藏一篇文章", 5))
 }

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (its maker's API at conf baseUrl and the chat WebSocket at
 // conf websocketUrl), which can't be had here. One small program on loopback (okhttp's
 // MockWebServer: HTTP and WebSocket on one port): every Api.kt endpoint answers in the Reply shape
-// {code, message, data}, computed from the request and per-user state kept in memory.
+// {code, message, data}, computed from the request and per-user state kept in memory; uploads and
+// the update package (static/app.apk, a small zip made at run time) are files; other paths answer 404.
 // Outside services stay outside: the SMS code is only printed to the log (StandIn.lastCode),
 // WeChat sign-in refuses, and an order is paid only by StandIn.payOrder.
 package standin
@@ -126,14 +127,14 @@ object StandIn {
         if (path.startsWith("/uploads/")) return uploads[path.substringAfterLast('/')]
             ?.let { MockResponse().setBody(okio.Buffer().write(it)).setHeader("Content-Type", "image/jpeg") }
             ?: MockResponse().setResponseCode(404)
+        if (path == "/static/app.apk") return MockResponse().setBody(okio.Buffer().write(apk())).setHeader("Content-Type", "application/vnd.android.package-archive")
         val raw = r.body.readByteArray()
         val isJson = raw.firstOrNull() == '{'.code.toByte()
         val body = if (isJson) runCatching { JsonParser.parseString(String(raw)).asJsonObject }.getOrNull() ?: JsonObject() else JsonObject()
         val call = Call(Q(body), r.getHeader("x-token"), path, r.getHeader("x-app-version"))
         val key = if (path.startsWith("/api/protocol/")) "/api/protocol" else path
-        val route = Routes.table[key]
+        val route = Routes.table[key] ?: return MockResponse().setResponseCode(404).also { log("${r.method} $path -> 404") }
         val reply = try {
-            if (route == null) throw Fail(404, "no such api: $path")
             if (key == "/api/index/upload") o("code" to 0, "message" to "ok", "data" to upload(raw))
             else o("code" to 0, "message" to "ok", "data" to route(call))
         } catch (f: Fail) {
@@ -157,6 +158,11 @@ object StandIn {
     }
 
     fun json(x: Any?): String = gson.toJson(x)
+
+    /** The update's package as the download gets it: a small zip (the form of an APK) made now, naming the latest version. */
+    private fun apk(): ByteArray = java.io.ByteArrayOutputStream().also { b ->
+        java.util.zip.ZipOutputStream(b).use { it.putNextEntry(java.util.zip.ZipEntry("version.txt")); it.write("stand-in $latestVersion".toByteArray()) }
+    }.toByteArray()
 
     /** The chat socket: each request frame gets its answer and then a reply built from its message. */
     private class Chat(val token: String?) : WebSocketListener() {

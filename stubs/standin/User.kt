@@ -43,7 +43,7 @@ class User(val id: String, var mobile: String?) {
 
     init {
         groups += o("id" to StandIn.id(), "title" to "默认分组", "isMain" to true)
-        emails += o("id" to StandIn.id(), "title" to "欢迎", "read" to 0)
+        emails += letter()
     }
 
     fun day(): Int = ChronoUnit.DAYS.between(start, StandIn.today()).toInt() + 1
@@ -97,7 +97,7 @@ class User(val id: String, var mobile: String?) {
             "id" to "${t["id"]}-$d", "taskId" to t["id"], "subTaskId" to "${t["id"]}-$d", "userId" to id, "lifeId" to periodId(),
             "days" to d, "isSelf" to t["isSelf"], "title" to t["title"], "taskTip" to t["desc"], "slogan" to t["desc"],
             "label" to if (group?.get("isMain") == true || t["isSelf"] == 0) "主线" else "支线",
-            "taskLink" to t["linkUrl"], "linkTitle" to t["title"], "taskType" to 1, "coin" to t["coin"],
+            "taskLink" to t["linkUrl"], "linkTitle" to t["title"], "taskType" to if ((t["linkUrl"] as String?).isNullOrEmpty()) 1 else 2, "coin" to t["coin"],
             "state" to if (rec != null) 2 else if (d >= day()) 1 else 0,
             "finishAt" to rec?.get("finishAt"), "gainedKnowledge" to rec?.get("gainedKnowledge"), "images" to rec?.get("images"),
             "currentValue" to rec?.get("diffValue"), "diffValue" to rec?.get("diffValue"),
@@ -193,12 +193,19 @@ class User(val id: String, var mobile: String?) {
 
     fun emailDto(): M {
         val unread = emails.firstOrNull { it["read"] == 0 }
-        return o("has" to if (unread != null) 1 else 0, "hasBefore" to 0, "hasAfter" to 0, "beforeReadState" to 1, "afterReadState" to 1, "current" to o())
+        return o("has" to if (unread != null) 1 else 0, "hasBefore" to 0, "hasAfter" to 0, "beforeReadState" to 1, "afterReadState" to 1, "current" to (unread ?: emails.last()))
+    }
+
+    /** A new butler letter: it answers the latest knowledge written, or welcomes before there is any. */
+    fun letter(): M {
+        val k = done.values.lastOrNull { it["gainedKnowledge"] != null }?.get("gainedKnowledge")
+        return o("id" to StandIn.id(), "read" to 0, "createdAt" to StandIn.now(), "knowledge" to k,
+            "content" to if (k == null) "$nickname，欢迎你！完成任务、写下心得，我会给你回信。" else "$nickname，读到你写的「$k」，真为你高兴，明天也继续加油。")
     }
 
     /** The novice tasks as the app reads them: state 1 to do, 2 reward to claim, 3 claimed. */
     fun novice(): List<M> = Seed.novice.map {
-        val reached = when (it[1]) { 1 -> tasks.any { t -> t["isSelf"] == 1 }; 2 -> done.isNotEmpty(); 5 -> count("knowledge") > 0; else -> false } || (it[1] as Int) in noviceDone
+        val reached = when (it[1]) { 1 -> tasks.any { t -> t["isSelf"] == 1 }; 2 -> done.isNotEmpty(); 5 -> count("knowledge") > 0; 8 -> rewards.isNotEmpty(); 16 -> materials.isNotEmpty(); else -> false } || (it[1] as Int) in noviceDone
         o("id" to it[0], "type" to it[1], "title" to it[2], "doc" to StandIn.base + "guide", "hourglass" to it[3], "state" to if (it[0] in noviceGot) 3 else if (reached) 2 else 1)
     }
 

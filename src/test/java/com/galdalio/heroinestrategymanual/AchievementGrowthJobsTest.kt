@@ -107,7 +107,7 @@ class AchievementGrowthJobsTest {
     private fun started(act: FragmentActivity) = shadowOf(act).nextStartedActivity
 
     private fun task(title: String, repeat: Int = 0): String =
-        runBlocking { ApiManager.api.createTask(CreateTaskBody().apply { this.title = title; repeatType = repeat }).data!! }
+        runBlocking { ApiManager.api.createTask(CreateTaskBody().apply { this.title = title; repeatType = repeat }) }.let { user().tasks.last()["id"] as String }
     private fun doTask(id: String, knowledge: String = "", publish: Int = 0) =
         runBlocking { ApiManager.api.doTask(DoTaskBody(knowledge, id, null, publish)).data!! }
 

@@ -62,7 +62,8 @@ class StoryRoleJobsTest {
             AccountManager.shared.cacheToken(token)
             me = StandIn.users.values.first { it.token == token }
             ApiManager.api.chooseRole(RoleBody("1"))
-            taskId = ApiManager.api.createTask(CreateTaskBody().apply { title = "读书"; repeatType = 1 }).data!!
+            ApiManager.api.createTask(CreateTaskBody().apply { title = "读书"; repeatType = 1 })
+            taskId = me.tasks.last()["id"] as String
             ApiManager.api.doTask(DoTaskBody("", taskId, null, 0)) // a done task opens the first role
         }
         refreshUser()
