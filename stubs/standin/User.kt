@@ -97,7 +97,7 @@ class User(val id: String, var mobile: String?) {
             "id" to "${t["id"]}-$d", "taskId" to t["id"], "subTaskId" to "${t["id"]}-$d", "userId" to id, "lifeId" to periodId(),
             "days" to d, "isSelf" to t["isSelf"], "title" to t["title"], "taskTip" to t["desc"], "slogan" to t["desc"],
             "label" to if (group?.get("isMain") == true || t["isSelf"] == 0) "主线" else "支线",
-            "taskLink" to t["linkUrl"], "linkTitle" to t["title"], "taskType" to if ((t["linkUrl"] as String?).isNullOrEmpty()) 1 else 2, "coin" to t["coin"],
+            "taskLink" to t["linkUrl"], "linkTitle" to t["title"], "taskType" to (t["type"] ?: if ((t["linkUrl"] as String?).isNullOrEmpty()) 1 else 2), "coin" to t["coin"],
             "state" to if (rec != null) 2 else if (d >= day()) 1 else 0,
             "finishAt" to rec?.get("finishAt"), "gainedKnowledge" to rec?.get("gainedKnowledge"), "images" to rec?.get("images"),
             "currentValue" to rec?.get("diffValue"), "diffValue" to rec?.get("diffValue"),
@@ -120,6 +120,7 @@ class User(val id: String, var mobile: String?) {
         // a custom task's checked attributes (value 0) get a point each
         if (q.j.has("rewards")) t["rewards"] = q.a("rewards").map { Q(it.asJsonObject) }.filter { (it.i("value") ?: 0) > 0 || it.s("checked") == "true" }.map { o("id" to it.s("id"), "value" to ((it.i("value") ?: 0).takeIf { v -> v > 0 } ?: 1)) }
         t["linkUrl"] = q.s("linkUrl") ?: q.s("taskLink") ?: t["linkUrl"]
+        t["type"] = q.i("type") ?: t["type"] // the task type a template gives (3: a quantity to enter)
         t["repeatType"] = q.i("repeatType") ?: t["repeatType"] ?: 0
         if (q.j.has("repeatWeek")) t["repeatWeek"] = q.ints("repeatWeek")
         if (q.j.has("notifyTimes")) t["notifyTimes"] = q.strs("notifyTimes")
@@ -236,7 +237,7 @@ class User(val id: String, var mobile: String?) {
             "coinProgress" to coins * 100 / Seed.TARGET_COIN, "targetCoin" to Seed.TARGET_COIN, "coinState" to if (coins >= Seed.TARGET_COIN) 1 else 0,
             "rewardName" to (finalReward ?: r.reward), "rewardImage" to (finalImage ?: Seed.img("reward${r.id}")), "rewardID" to if (finalDone) "0" else r.id,
             "roleInfo" to if (roleId != null) roleRes() else null, "days" to d.toString(), "signState" to signState(),
-            "periodId" to periodId(), "mobile" to (mobile ?: ""), "periodStartAt" to start.toString(), "periodEndAt" to start.plusDays(89).toString(),
+            "periodId" to periodId(), "mobile" to (mobile ?: ""), "periodStartAt" to "$start 00:00:00+08:00", "periodEndAt" to start.plusDays(89).toString(),
             "gainOpportune" to (todayDone && oppoChosen == null && !oppoIgnored), "finishLevelTest" to if (levelTestFree == 0) 1 else 0,
             "slogan" to r.story, "hourglass" to hourglass, "isV21" to 1, "continuousTaskDays" to streak { dd -> tasksOn(dd).any { it["state"] == 2 } }.toString(),
             "opportunity" to if (todayDone && !oppoIgnored) opportunity() else null, "dayTasks" to dayTasksList().take(1), "menstruation" to menstruation,

@@ -178,8 +178,7 @@ class CommunityJobsTest {
         waitFor("new posts") { plaza.theAdapter.data.size == 1 }
 
         plaza.mBinding.recyclerView.row(0).click(R.id.iv_like_content)
-        waitFor("starred") { me in (topic(id)!!["stars"] as Set<*>) }
-        assertEquals(1, plaza.theAdapter.data[0].stars)
+        waitFor("starred") { me in (topic(id)!!["stars"] as Set<*>) && plaza.theAdapter.data[0].stars == 1 }
 
         plaza.mBinding.recyclerView.row(0).click(R.id.tv_publish_content)
         waitFor("detail opened") { shadowOf(plaza).peekNextStartedActivity() != null }

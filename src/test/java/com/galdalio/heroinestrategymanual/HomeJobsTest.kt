@@ -10,10 +10,11 @@ import com.galdalio.heroinestrategymanual.model.event.OpenSignWelfDialog
 import com.galdalio.heroinestrategymanual.model.event.RefreshPeriodInfoEvent
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.DayHourglassResultDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.DayPosterDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.DayWealDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.ExchangeDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.OneMoneyDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.OpportunityDialog
-import com.galdalio.heroinestrategymanual.ui.dialog.OppoAdapter
 import com.galdalio.heroinestrategymanual.ui.dialog.ReceiveDayHourglassDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.ResultDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.SaveCourseDialog
@@ -66,9 +67,9 @@ class HomeJobsTest {
             me = StandIn.users.values.first { it.token == token }.id
             ApiManager.api.chooseRole(RoleBody("1"))
         }
-        user().giftState = 2
+        user().giftState = 2; user().blindBox = 1
         PopupMgr.getInstance().clear()
-        // today's poster already seen: the popups under test come first
+        // today's poster already seen, the one-yuan pack bought: the popups under test come first
         runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
         ACache.get(AppHelper.application).put("dayPoster${TimeUtils.date2String(Date(), "yyyy/MM/dd")}$me", "1")
     }
@@ -108,10 +109,10 @@ class HomeJobsTest {
         runBlocking { ApiManager.api.doTask(DoTaskBody("", t["id"] as String, null, 0)) }
     }
 
-    private fun RecyclerView.clickItem(position: Int, id: Int) {
+    private fun RecyclerView.row(position: Int): View {
         measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.click(id)
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -159,8 +160,7 @@ class HomeJobsTest {
         waitFor("unlocked") { "o1c" in user().oppoUnlocked && dialog<SaveCourseDialog>() == null }
         assertEquals(Seed.RECHECK_OPPO, user().hourglass)
 
-        val adapter = oppo.mBinding.recyclerView.adapter as OppoAdapter
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, oppo.mBinding.recyclerView, 2)
+        oppo.mBinding.recyclerView.row(2).performClick(); idle()
         oppo.mBinding.root.click(R.id.btn_ok)
         waitFor("result") { dialog<ResultDialog>() != null }
         assertEquals("o1c", user().oppoChosen)
@@ -188,12 +188,16 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job11_newUserGift_andMembersDailyHourglass() {
+    fun job11_newUserGift_thenTheDayPoster_andMembersDailyHourglass() {
         user().giftState = 0
+        ACache.get(AppHelper.application).put("dayPoster${TimeUtils.date2String(Date(), "yyyy/MM/dd")}$me", "") // not seen yet
         home()
         waitFor("gift") { user().giftState == 2 && dialog<WealReceiveDialog>() != null }
         assertEquals(Seed.NEW_USER_GIFT.toString(), dialog<WealReceiveDialog>()!!.mBinding.tvWeal.text.toString())
-        dialog<WealReceiveDialog>()!!.dismiss(); idle()
+        // the gift taken, the popup queue goes on to today's poster
+        dialog<WealReceiveDialog>()!!.mBinding.root.click(R.id.tv_confirm)
+        waitFor("day poster") { dialog<DayPosterDialog>() != null }
+        dialog<DayPosterDialog>()!!.mBinding.root.click(R.id.btn_close)
 
         act.findViewById<View>(R.id.btn_receive_hourglass).performClick(); idle()
         dialog<ReceiveDayHourglassDialog>()!!.mBinding.root.click(R.id.tv_confirm)
@@ -204,6 +208,14 @@ class HomeJobsTest {
         dialog<ReceiveDayHourglassDialog>()!!.mBinding.root.click(R.id.tv_confirm)
         waitFor("received") { dialog<DayHourglassResultDialog>() != null }
         assertEquals(Seed.NEW_USER_GIFT + Seed.MEMBER_DAY, user().hourglass)
+    }
+
+    @Test
+    fun job34_theOneYuanPackPopsUpOnHome_onceADay() {
+        user().blindBox = 0
+        home()
+        waitFor("one-yuan pack") { dialog<OneMoneyDialog>() != null }
+        assertEquals(1, AccountManager.shared.getBlindHint())
     }
 
     @Test
@@ -224,7 +236,7 @@ class HomeJobsTest {
         var welfare = dialog<SignWelfareDialog>()!!
         waitFor("boxes") { (welfare.mBinding.rvGiftBox.adapter?.itemCount ?: 0) == 3 }
         // middle box: level 2 needed, the user is level 1: no box opens, the growth page opens instead
-        welfare.mBinding.rvGiftBox.clickItem(1, R.id.btn_bg)
+        welfare.mBinding.rvGiftBox.row(1).click(R.id.btn_bg)
         assertEquals(0, user().boxesOpened.getValue(2))
         assertTrue(shadowOf(act).nextStartedActivity.component!!.className.endsWith("GrowProgressActivity"))
         welfare.dismiss(); idle()
@@ -235,7 +247,7 @@ class HomeJobsTest {
         EventBus.getDefault().post(OpenSignWelfDialog()); idle()
         welfare = dialog<SignWelfareDialog>()!!
         waitFor("boxes again") { (welfare.mBinding.rvGiftBox.adapter?.itemCount ?: 0) == 3 }
-        welfare.mBinding.rvGiftBox.clickItem(0, R.id.btn_bg)
+        welfare.mBinding.rvGiftBox.row(0).click(R.id.btn_bg)
         waitFor("vip") { dialog<BuyVipDialog>() != null }
         assertEquals(1, user().boxesOpened.getValue(1))
         assertEquals(Seed.BOX_PRIMARY - 1, user().hourglass)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galdalio.heroinestrategymanual.ui.dialog.CancelDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.CommonDialog
@@ -107,9 +108,17 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun job5_aNewNicknameIsSaved() {
+    fun job5_aNewNicknameIsSaved_fromTheProfilesRow() {
         login("13800000051")
-        val a = Robolectric.buildActivity(ChangeNickNameActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "settings")).setup().get()
+        idle()
+        main.click(R.id.containerUserInfo)
+        val profile = Robolectric.buildActivity(UserInfoActivity::class.java, started(UserInfoActivity::class.java)!!).setup().get()
+        val list = profile.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val a = Robolectric.buildActivity(ChangeNickNameActivity::class.java, started(ChangeNickNameActivity::class.java)!!).setup().get()
         a.findViewById<EditText>(R.id.et_change_nick_name).setText("  新的昵称 ")
         a.findViewById<View>(R.id.tv_save_name).performClick()
         waitFor("saved") { toasted("保存成功") }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyCharacterDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipResultDialog
@@ -80,6 +81,12 @@ class RewardShopJobsTest {
     private inline fun <reified T : Fragment> AppCompatActivity.dialog(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
     private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+    /** Row [i] of a list, laid out as on screen. */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
 
     /** WeChat's answer to a payment, as the app's pay entry receives it. */
     private fun wechatPaid() {
@@ -101,7 +108,7 @@ class RewardShopJobsTest {
         assertEquals("奶茶", user().rewards[0]["name"]); assertEquals(30, user().rewards[0]["price"])
 
         user().coins = 40; refreshUser()
-        list.theAdapter.getOnItemClickListener()!!.onItemClick(list.theAdapter, list.window.decorView, 0)
+        list.mBinding.recyclerView.row(0).performClick()
         val detail = Robolectric.buildActivity(RewardDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         detail.window.decorView.click(R.id.tv_update_reward)
         val edit = detail.dialog<CustomRewardDialog>()!!
@@ -173,8 +180,7 @@ class RewardShopJobsTest {
         assertTrue(items.any { it.id == "101" && it.used == 1 })
         // too little hourglass for a priced avatar: the VIP/hourglass sheet opens, nothing is bought
         val pos = items.indexOfFirst { it.id == "102" }
-        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, pos)
-        idle()
+        page.mBinding.recyclerView.row(pos).performClick(); idle()
         act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
         assertTrue(act.dialog<BuyVipDialog>() != null)
         assertFalse("102" in user().owned)
@@ -183,8 +189,7 @@ class RewardShopJobsTest {
         user().owned += "103"
         page.onMessageEvent(com.galdalio.heroinestrategymanual.model.event.RefreshChallengeListEvent())
         waitFor("list reloaded") { page.theAdapter.data.any { it.id == "103" && it.state == 1 } }
-        page.theAdapter.getOnItemClickListener()!!.onItemClick(page.theAdapter, act.window.decorView, page.theAdapter.data.indexOfFirst { it.id == "103" })
-        idle()
+        page.mBinding.recyclerView.row(page.theAdapter.data.indexOfFirst { it.id == "103" }).performClick(); idle()
         act.dialog<BuyCharacterDialog>()!!.mBinding.root.click(R.id.tv_confirm)
         var home: Intent? = null
         waitFor("home after use") { shadowOf(act).nextStartedActivity?.also { home = it } != null }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galdalio.heroinestrategymanual.ui.dialog.BindTaskDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
@@ -89,9 +88,11 @@ class StoryRoleJobsTest {
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
     private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
     private fun View.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
+    /** Taps row [pos] of a list, laid out as on screen. */
     private fun RecyclerView.pick(pos: Int) {
-        val a = adapter as BaseQuickAdapter<*, *>
-        a.getOnItemClickListener()!!.onItemClick(a, this, pos); idle()
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(pos)!!.itemView.performClick(); idle()
     }
     private fun <T : AppCompatActivity> next(from: AppCompatActivity, cls: Class<T>): T {
         val i = shadowOf(from).nextStartedActivity

@@ -2,11 +2,14 @@ package com.galdalio.heroinestrategymanual
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.galdalio.heroinestrategymanual.ui.dialog.AmountDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog
@@ -93,9 +96,24 @@ class TaskJobsTest {
         }
     }
     private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+    /** Row [i] of a list, laid out as on screen. */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+    /** Swipes the row open to the left, as a finger does, then taps its drawer's button [id]. */
+    private fun View.swipeAndTap(id: Int) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to width - 10f, MotionEvent.ACTION_MOVE to width - 300f, MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f)
+            .forEach { (action, x) -> dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, height / 2f, 0)) }
+        check(findViewById<View>(id).isShown) { "the row's drawer is not open" }
+        click(id)
+    }
+    private fun TodayTaskFragment.row(task: DayTasksDto) = mBinding.recyclerView.row(taskList.indexOf(task))
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     private inline fun <reified T : Fragment> FragmentActivity.find(): T? = all(supportFragmentManager).filterIsInstance<T>().lastOrNull()
-    private fun addTask(title: String) = runBlocking { ApiManager.api.createTask(CreateTaskBody().apply { this.title = title; periodId = AccountManager.shared.periodInfo?.periodId }) }
+    private fun addTask(title: String, type: Int? = null) = runBlocking { ApiManager.api.createTask(CreateTaskBody().apply { this.title = title; this.type = type; periodId = AccountManager.shared.periodInfo?.periodId }) }
 
     /** MainActivity opens on home; a tap on the task tab shows today's tasks, filled from the period info. */
     private fun today(): Pair<MainActivity, TodayTaskFragment> {
@@ -129,7 +147,7 @@ class TaskJobsTest {
         waitFor("list shows system tasks") { tasks(page).any { it.isSelf() == 0 } }
         assertEquals(0, user().hourglass) // members receive for free
         val task = tasks(page).first { it.isSelf() == 0 }
-        page.theAdapter.onclick!!.invoke(task, false); idle()
+        page.row(task).click(R.id.bg)
         val input = act.find<InputDialog>()!!
         input.mBinding.et.setText("今天读完了一章")
         input.mBinding.root.click(R.id.btn_ok)
@@ -144,8 +162,7 @@ class TaskJobsTest {
         waitFor("custom task dialog") { act.find<CustomTaskDialog>() != null }
         val dialog = act.find<CustomTaskDialog>()!!
         dialog.mBinding.etTaskName.setText("晨跑")
-        repeat(2) { dialog.theAdapter.getOnItemClickListener()!!.onItemClick(dialog.theAdapter, dialog.mBinding.root, it) }
-        idle()
+        repeat(2) { dialog.mBinding.recyclerView.row(it).performClick(); idle() }
         dialog.mBinding.root.click(R.id.tv_confirm_create_task)
         waitFor("created") { user().tasks.any { it["title"] == "晨跑" && (it["rewards"] as List<*>).size == 2 } }
         waitFor("list shows it") { tasks(page).any { it.title == "晨跑" } }
@@ -156,7 +173,7 @@ class TaskJobsTest {
         waitFor("second dialog") { act.find<CustomTaskDialog>()?.let { it !== dialog } == true }
         val again = act.find<CustomTaskDialog>()!!
         again.mBinding.etTaskName.setText("冥想")
-        repeat(2) { again.theAdapter.getOnItemClickListener()!!.onItemClick(again.theAdapter, again.mBinding.root, it) }
+        repeat(2) { again.mBinding.recyclerView.row(it).performClick(); idle() }
         again.mBinding.root.click(R.id.btn_save_template)
         again.mBinding.root.click(R.id.tv_confirm_create_task)
         waitFor("expand offer") { act.find<BuyMaterialSizeDialog>() != null }
@@ -168,7 +185,7 @@ class TaskJobsTest {
         addTask("读书")
         val (act, page) = today()
         val task = tasks(page).first { it.title == "读书" }
-        page.theAdapter.onActionClick!!.invoke("delete", task); idle()
+        page.row(task).swipeAndTap(R.id.iv_task_delete)
         act.find<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
         waitFor("deleted") { user().tasks.first { it["title"] == "读书" }["toDay"] == user().day() - 1 }
         waitFor("list without it") { tasks(page).none { it.title == "读书" } }
@@ -178,6 +195,7 @@ class TaskJobsTest {
     @Test
     fun taskRules() {
         addTask("读书")
+        addTask("喝水", 3)
         val (act, page) = today()
         val task = tasks(page).first { it.title == "读书" }
         // hourglass gate: without hourglass or membership, receiving opens the membership page
@@ -196,7 +214,7 @@ class TaskJobsTest {
         assertTrue(user().done.isEmpty())
         input.dismiss(); idle()
         // quantity: text that is no number is refused and nothing is sent
-        page.theAdapter.onclick!!.invoke(DayTasksDto().apply { id = task.id; title = task.title; taskType = 3 }, false); idle()
+        page.row(tasks(page).first { it.title == "喝水" }).click(R.id.bg)
         val amount = act.find<AmountDialog>()!!
         amount.mBinding.et.setText("abc")
         amount.mBinding.root.click(R.id.btn_ok)

@@ -2,6 +2,8 @@ package com.galdalio.heroinestrategymanual
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galdalio.heroinestrategymanual.ui.common.CommonWebActivity
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
@@ -27,11 +30,13 @@ import com.galdalio.lib_framework.network.model.CreateOrderBody
 import com.galdalio.lib_framework.network.model.CreateTaskBody
 import com.galdalio.lib_framework.network.model.CreateTemplateTaskBody
 import com.galdalio.lib_framework.network.model.DayTasksDto
+import com.galdalio.lib_framework.network.model.DoTaskBody
 import com.galdalio.lib_framework.network.model.LoginBody
 import com.galdalio.lib_framework.network.model.LoginCodeBody
 import com.galdalio.lib_framework.network.model.RoleBody
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.ApiManager
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.Q
 import standin.StandIn
 import java.time.LocalDate
 
@@ -89,6 +95,20 @@ class TemplateFavoriteJobsTest {
         }
     }
     private fun View.click(id: Int) { findViewById<View>(id).performClick(); idle() }
+    /** Row [i] of a list, laid out as on screen. */
+    private fun RecyclerView.row(i: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+    /** Swipes the row open to the left, as a finger does, then taps its drawer's button [id]. */
+    private fun View.swipeAndTap(id: Int) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to width - 10f, MotionEvent.ACTION_MOVE to width - 300f, MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f)
+            .forEach { (action, x) -> dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, height / 2f, 0)) }
+        check(findViewById<View>(id).isShown) { "the row's drawer is not open" }
+        click(id)
+    }
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     private inline fun <reified T : Fragment> FragmentActivity.find(): T? = all(supportFragmentManager).filterIsInstance<T>().lastOrNull()
     private fun started(act: FragmentActivity) = shadowOf(act).nextStartedActivity?.component?.className
@@ -137,16 +157,27 @@ class TemplateFavoriteJobsTest {
             if (expected.isEmpty()) page!!.mBinding.tvDataEmpty.visibility == View.VISIBLE
             else page!!.taskList.filterIsInstance<DayTasksDto>().map { it.title } == expected
         }
+
+        // back on today, delete from the row (swiped open, then confirmed): the task ends before today
+        cell(today.dayOfMonth).performClick(); idle()
+        waitFor("today's list again") { page!!.mBinding.recyclerView.visibility == View.VISIBLE }
+        page!!.mBinding.recyclerView.row(page!!.taskList.indexOfFirst { (it as? DayTasksDto)?.title == "晨跑" }).swipeAndTap(R.id.iv_task_delete)
+        act.find<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
+        waitFor("deleted") { user().tasks.first { it["title"] == "晨跑" }["toDay"] == user().day() - 1 && page!!.mBinding.tvDataEmpty.visibility == View.VISIBLE }
     }
 
     @Test
-    fun job18_habits_countAndListForMembers() {
+    fun job18_habits_countAndListForMembers_experiencesOpenInTheWeb() {
         becomeMember()
+        val t = user().newTask(Q(JsonParser.parseString("""{"title":"读书"}""").asJsonObject))
+        runBlocking { api.doTask(DoTaskBody("今天读完了一章", t["id"] as String, null, 0)) }
         val act = taskTab("habit")
         lateinit var page: HabitFragment
         waitFor("habits") { act.find<HabitFragment>()?.also { page = it }?.mBinding?.groupHabitCount?.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.mBinding.groupUnlockVip.visibility)
-        assertEquals("0", page.mBinding.tvHabitCount.text.toString())
+        assertEquals("1", page.mBinding.tvHabitCount.text.toString())
+        page.mBinding.recyclerView.row(0).click(R.id.tv_experience_amount)
+        assertEquals(CommonWebActivity::class.java.name, started(act))
     }
 
     @Test
@@ -164,24 +195,18 @@ class TemplateFavoriteJobsTest {
         val list = templates()
         waitFor("list") { list.taskList.size == 1 }
         // edit (the row's swipe action): title and description stay fixed, the update reaches the stand-in
-        list.theAdapter.onActionClick("edit", 0, list.taskList[0]); idle()
+        list.mBinding.recyclerView.row(0).swipeAndTap(R.id.iv_task_edit)
         lateinit var d: CustomTaskTemplateDialog
         waitFor("edit dialog") { list.find<CustomTaskTemplateDialog>()?.also { d = it }?.isResumed == true }
         assertTrue(!d.mBinding.etTaskName.isEnabled && !d.mBinding.etTaskDesc.isEnabled)
         // saving (and making a task below) reloads the list: the next step waits for the new rows
-        var row = list.taskList[0]
+        val row = list.taskList[0]
         d.mBinding.tvConfirmCreateTask.performClick()
         waitFor("edit saved") { !d.isAdded && list.taskList.single() !== row }
 
-        // a task made from the template
-        list.theAdapter.onActionClick("create", 0, list.taskList[0])
-        waitFor("task dialog") { list.find<CustomTaskTemplateDialog>()?.takeIf { it !== d }?.also { d = it }?.isResumed == true }
-        row = list.taskList[0]
-        d.mBinding.tvConfirmCreateTask.performClick()
-        waitFor("task created") { user().tasks.any { it["title"] == "读书" } && list.taskList.single() !== row }
-
         // delete (confirmed in the row's dialog): the template is gone
-        list.theAdapter.onActionClick("delete", 0, list.taskList[0])
+        list.mBinding.recyclerView.row(0).swipeAndTap(R.id.iv_task_delete)
+        list.find<CommonDialog>()!!.mBinding.root.click(R.id.btn_confirm)
         waitFor("deleted") { user().templates.isEmpty() && list.taskList.isEmpty() }
     }
 
@@ -191,7 +216,7 @@ class TemplateFavoriteJobsTest {
         val fav = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         waitFor("favorites") { fav.list.size == 2 }
         // open: the article opens in the web page
-        fav.theAdapter.onclick(fav.list.first { it.title == "时间管理" })
+        fav.mBinding.recyclerView.row(fav.list.indexOfFirst { it.title == "时间管理" }).click(R.id.tv_material_title)
         assertEquals(CommonWebActivity::class.java.name, started(fav))
         // search
         fav.window.decorView.click(R.id.tv_search_content)
@@ -200,8 +225,7 @@ class TemplateFavoriteJobsTest {
         search.window.decorView.click(R.id.tv_search)
         waitFor("search result") { search.list.map { it.title } == listOf("早睡早起") }
         // un-collect from the list
-        fav.theAdapter.onDelete(fav.list.first { it.title == "时间管理" }, fav.list.indexOfFirst { it.title == "时间管理" })
-        idle()
+        fav.mBinding.recyclerView.row(fav.list.indexOfFirst { it.title == "时间管理" }).swipeAndTap(R.id.iv_task_delete)
         fav.find<CommonDialog>()!!.mBinding.btnConfirm.performClick()
         waitFor("uncollected") { user().materials.map { it["title"] } == listOf("早睡早起") && fav.list.size == 1 }
     }

@@ -9,6 +9,7 @@ import com.galdalio.heroinestrategymanual.ui.home.viewmodel.GoalViewModel
 import com.galdalio.lib_framework.network.model.ChangeTargetBody
 import com.galdalio.lib_framework.network.model.PeriodInfo
 import com.garvirix.framework.base.BaseBindingActivity
+import com.garvirix.framework.manager.AccountManager
 import com.hjq.toast.Toaster
 
 /**
@@ -27,7 +28,7 @@ class GoalActivity : BaseBindingActivity<ActivityGoalBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val info = intent.getSerializableExtra("data") as PeriodInfo?
+        val info = intent.getSerializableExtra("data") as PeriodInfo? ?: AccountManager.shared.periodInfo
         mBinding.tvGoal.text = "${info?.rewardName.orEmpty()} ${info?.currentCoin ?: 0}/${info?.targetCoin ?: 0}"
         mBinding.tvConfirm.setOnClickListener {
             mVm.changeTarget(ChangeTargetBody(), { finish() }, { Toaster.show(it) },

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.galdalio.heroinestrategymanual.ui.dialog.RegisterGiftDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.WealReceiveDialog
+import com.galdalio.lib_framework.manager.PopupMgr
 import com.galdalio.lib_framework.manager.PriorityTask
 import com.garvirix.framework.manager.AccountManager
 
@@ -24,8 +25,7 @@ class RegisterGiftDialogTask(
     }
 
     /**
-     * Nothing here calls executeNextTask, and onConfirm is never invoked, so the queue waits on
-     * the dialog itself.
+     * onConfirm is never invoked; closing the dialog hands the queue on to the next popup.
      */
     private fun showWealReceiveDialog(hourglass: String) {
         WealReceiveDialog().apply {
@@ -34,6 +34,7 @@ class RegisterGiftDialogTask(
                 "isShowButton" to true
             )
         }.also {
+            it.setOnDismiss { PopupMgr.getInstance().executeNextTask() }
             it.show(activity)
         }
     }

@@ -341,8 +341,8 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
     fun randomText() {
         val randList = AccountManager.shared.qrRes?.aiRandTxt
 
-        val job = Job()
-        val scope = CoroutineScope(Dispatchers.Default + job)
+        job = Job()
+        val scope = CoroutineScope(Dispatchers.Default + job!!)
         if (randList != null) {
             val interval = 5000L
             scope.launch {

@@ -43,6 +43,7 @@ import com.galdalio.heroinestrategymanual.ui.home.activity.PlotRoleListActivity
 import com.galdalio.heroinestrategymanual.ui.task.DayPosterTask
 import com.galdalio.heroinestrategymanual.ui.task.ExchangeDialogTask
 import com.galdalio.heroinestrategymanual.ui.task.FinishGoalDialogTask
+import com.galdalio.heroinestrategymanual.ui.task.OneMoneyDialogTask
 import com.galdalio.heroinestrategymanual.ui.task.RegisterGiftDialogTask
 import com.galdalio.heroinestrategymanual.ui.task.RestartLifeDialogTask
 import com.galdalio.lib_framework.manager.PopupMgr
@@ -157,6 +158,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             EventBus.getDefault().post(RefreshUserInfoFinishEvent())
             mBinding.viewLetterRed.isVisible = it.indexEmailNew?.has == 1
             showRegisterGiftDialog()
+            showOneMoneyDialog()
         }, IgnoreUserInfoResult)
     }
 
@@ -389,6 +391,15 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 PopupMgr.getInstance().endTransaction()
                 EventBus.getDefault().post(RefreshUserInfoEvent())
             }, ShowWealToast)
+        }
+    }
+
+    /** As HomeActivity: the one-yuan pack once, while the blind box is open, not with the gift. */
+    private fun showOneMoneyDialog() {
+        if (AccountManager.shared.userInfoDto?.blindBoxState == 0 && AccountManager.shared.getBlindHint() == 0 && !isShowRegisterGift) {
+            PopupMgr.getInstance().addLazyPriorityTask(OneMoneyDialogTask(hostActivity))
+            PopupMgr.getInstance().endTransaction()
+            AccountManager.shared.cacheBlindHint()
         }
     }
 

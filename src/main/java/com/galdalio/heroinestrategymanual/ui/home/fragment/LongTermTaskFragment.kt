@@ -117,24 +117,7 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         mBinding.recyclerView.vertical()
         adapter.onActionClick = { type, item ->
             when (type) {
-                "edit" -> {
-                    val dialog = CustomTaskDialog()
-                    dialog.advanceSetAction = {
-                        showAdvanceSetDialog(dialog, dialog.advanceSetRes)
-                    }
-                    dialog.selectTaskGroup = {
-                        taskGroup(dialog)
-                    }
-                    dialog.createTask = {
-                        updateSelfTask(it, dialog)
-                    }
-                    // type 0 and the selected date are handed to the dialog along with the tapped
-                    // item for editing.
-                    dialog.arguments = bundleOf("data" to item, "endAt" to selectedDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-                        "type" to 0
-                    )
-                    dialog.show(activity as AppCompatActivity)
-                }
+                "edit", "delete", "cancel" -> TaskActionHandler(this, adapter)(type, item)
                 "done" -> {
                     // For a future selected date, the rows are only redrawn and nothing is
                     // completed. Past and current dates open the same flow as tapping the row.

@@ -70,9 +70,10 @@ internal class TaskActionHandler private constructor(
                             "title" to "确定删除${dto?.title}?"
                         )
                         // Only the "delete" type triggers deletion and dismiss; other confirm values
-                        // leave the dialog open.
-                        btnConfirm = { typeValue ->
-                            if (typeValue == "delete") {
+                        // leave the dialog open. The confirm hands back the dialog's id, so the type
+                        // is read from its arguments.
+                        btnConfirm = { _ ->
+                            if (arguments?.getString("type") == "delete") {
                                 fragment.deleteTask(dto?.id)
                                 dismiss()
                             }
