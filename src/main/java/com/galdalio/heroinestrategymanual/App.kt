@@ -10,6 +10,7 @@ import com.galdalio.heroinestrategymanual.model.event.UpdatePushTokenEvent
 import com.galdalio.heroinestrategymanual.ui.launch.LoginActivity
 import com.galdalio.heroinestrategymanual.ui.launch.SplashActivity
 import com.galdalio.heroinestrategymanual.widget.EnvironmentSwitcherKit
+import com.galdalio.heroinestrategymanual.widget.WidgetUpdateHelper
 import com.didichuxing.doraemonkit.DoKit
 import com.garvirix.framework.helper.AppHelper
 import com.garvirix.framework.manager.AccountManager
@@ -50,6 +51,7 @@ class App : Application() {
         // Logging out opens the login screen, a restart the splash screen; either one alone.
         AccountManager.shared.logoutHandler = { startAlone(LoginActivity::class.java) }
         AccountManager.shared.restartHandler = { startAlone(SplashActivity::class.java) }
+        WidgetUpdateHelper.initWidgetUpdate(this)
     }
 
     private fun startAlone(screen: Class<*>) {

@@ -49,7 +49,10 @@ import java.time.Duration
 class ButlerFocusPosterNoviceJobsTest {
 
     @Before
-    fun up() = StandIn.start(8090)
+    fun up() {
+        StandIn.start(8090)
+        startWorkManager()
+    }
 
     @After
     fun down() = StandIn.stop()

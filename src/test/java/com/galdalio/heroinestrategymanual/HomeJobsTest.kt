@@ -6,6 +6,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import com.galdalio.heroinestrategymanual.model.event.OpenSignWelfDialog
 import com.galdalio.heroinestrategymanual.model.event.RefreshPeriodInfoEvent
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
@@ -21,6 +22,7 @@ import com.galdalio.heroinestrategymanual.ui.dialog.SignWelfareDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.VersionUpdateDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.WealReceiveDialog
 import com.galdalio.heroinestrategymanual.ui.home.fragment.HomeFragment
+import com.galdalio.heroinestrategymanual.widget.WidgetUpdateWorker
 import com.galdalio.lib_framework.network.model.DoTaskBody
 import com.galdalio.lib_framework.network.model.LoginBody
 import com.galdalio.lib_framework.network.model.LoginCodeBody
@@ -59,6 +61,7 @@ class HomeJobsTest {
     @Before
     fun setUp() {
         StandIn.start()
+        startWorkManager()
         runBlocking {
             ApiManager.api.loginCode(LoginCodeBody("86", "13800000013"))
             val token = ApiManager.api.login(LoginBody(null, "86", "13800000013", StandIn.lastCode("13800000013")!!, 0, "")).data!!.token!!
@@ -144,6 +147,8 @@ class HomeJobsTest {
         assertTrue(user().day() in user().signs)
         assertTrue(user().hourglass > 0)
         assertTrue(dialog<WealReceiveDialog>()!!.mBinding.tvWeal.text.isNotEmpty())
+        // and the home-screen widget is asked to refresh
+        assertTrue(WorkManager.getInstance(act).getWorkInfosByTag(WidgetUpdateWorker::class.java.name).get().isNotEmpty())
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.os.Looper
 import android.widget.TextView
@@ -15,6 +17,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkerParameters
@@ -31,7 +35,6 @@ import com.galdalio.heroinestrategymanual.ui.home.fragment.SettingsFragment
 import com.galdalio.heroinestrategymanual.ui.home.WidgetProvider
 import com.galdalio.heroinestrategymanual.widget.DailyWorker
 import com.galdalio.heroinestrategymanual.widget.EnvironmentSwitcherKit
-import com.galdalio.heroinestrategymanual.widget.WidgetUpdateWorker
 import com.galdalio.lib_framework.network.model.LoginBody
 import com.galdalio.lib_framework.network.model.LoginCodeBody
 import com.galdalio.lib_framework.network.model.RoleBody
@@ -50,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandIn
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -144,17 +148,28 @@ class SettingsToolsJobsTest {
     }
 
     @Test
-    fun job43_widget_showsSignDaysAndTheWorkersRefreshIt() {
+    fun job43_widget_placedAndAtStartItsRefreshesAreScheduledAndShowTheSignDays() {
+        // online: the refreshes wait for a network, which WorkManager wants validated
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        startWorkManager()
+        val work = WorkManager.getInstance(app)
+        fun enqueued(name: String) = work.getWorkInfosForUniqueWork(name).get().singleOrNull()?.state == WorkInfo.State.ENQUEUED
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(WidgetProvider::class.java, R.layout.widget_sign)
         fun shown() = widgets.getViewFor(id).findViewById<TextView>(R.id.widget_text).text.toString()
         assertEquals("0", shown())
+        waitFor("hourly refresh scheduled") { enqueued("widget_update_work") }
 
         user().signs.add(user().day()) // signed in today
-        // the hourly worker asks the widget to refresh; the widget asks the server
-        assertEquals(androidx.work.ListenableWorker.Result.success(), WidgetUpdateWorker(app, params()).doWork())
-        waitFor("hourly refresh") { shown() == "1" }
+        // the app starts with a widget placed: 18:00 and 22:00 scheduled, and a refresh now that asks the server
+        (app as App).onCreate()
+        waitFor("18:00 and 22:00 scheduled") { enqueued("widget_update_18") && enqueued("widget_update_22") }
+        waitFor("refresh at start") { shown() == "1" }
 
+        Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "home")).setup()
+        waitFor("0:01 scheduled") { enqueued("DailyWorker") }
         user().signs.clear()
         // the daily worker asks the server itself and hands the days to the widget
         DailyWorker(app, params(Data.Builder().putString("periodId", null).build())).doWork()

@@ -55,6 +55,7 @@ class TaskJobsTest {
     @Before
     fun setUp() {
         StandIn.start()
+        startWorkManager()
         me = runBlocking {
             ApiManager.api.loginCode(LoginCodeBody("86", "13800000014"))
             val token = ApiManager.api.login(LoginBody(null, "86", "13800000014", StandIn.lastCode("13800000014")!!, 0, "")).data!!.token!!

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import com.galdalio.heroinestrategymanual.R
+import com.galdalio.heroinestrategymanual.widget.WidgetUpdateWorker
 import com.galdalio.lib_framework.utils.ACache
 import com.garvirix.framework.manager.AccountManager
 
@@ -31,6 +32,10 @@ class WidgetProvider : AppWidgetProvider() {
                 show(context, it?.continueSignDays ?: 0)
             }, {})
         }
+    }
+
+    override fun onEnabled(context: Context) {
+        WidgetUpdateWorker.startPeriodicUpdate(context)
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {

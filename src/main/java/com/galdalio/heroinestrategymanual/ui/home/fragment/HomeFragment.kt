@@ -8,6 +8,10 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import com.blankj.utilcode.util.TimeUtils
 import com.galdalio.heroinestrategymanual.MainActivity
 import com.galdalio.heroinestrategymanual.R
@@ -45,6 +49,7 @@ import com.galdalio.heroinestrategymanual.ui.task.ExchangeDialogTask
 import com.galdalio.heroinestrategymanual.ui.task.FinishGoalDialogTask
 import com.galdalio.heroinestrategymanual.ui.task.RegisterGiftDialogTask
 import com.galdalio.heroinestrategymanual.ui.task.RestartLifeDialogTask
+import com.galdalio.heroinestrategymanual.widget.DailyWorker
 import com.galdalio.lib_framework.manager.PopupMgr
 import com.galdalio.lib_framework.network.model.ChooseOppoRes
 import com.galdalio.lib_framework.network.model.PeriodInfo
@@ -61,7 +66,9 @@ import com.hjq.toast.Toaster
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.TimeUnit
 
 /**
  * The home tab that MainActivity hosts: the members of HomeActivity (which stays a screen) on
@@ -109,6 +116,24 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         mBinding.userCalendarView.activity = hostActivity
         mBinding.refreshLayout.setOnRefreshListener { fetchPeriodInfo() }
         mBinding.refreshLayout.setOnLoadMoreListener { loadMoreTasks() }
+        scheduleDailyWorker()
+    }
+
+    /** DailyWorker refreshes the widget at 0:01 each day (as HomeActivity.scheduleDailyWorker). */
+    private fun scheduleDailyWorker() {
+        val now = System.currentTimeMillis()
+        val calendar = Calendar.getInstance().apply {
+            timeInMillis = now
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 1)
+            set(Calendar.SECOND, 0)
+            if (timeInMillis <= now) add(Calendar.DAY_OF_MONTH, 1)
+        }
+        val dailyWorkRequest = PeriodicWorkRequestBuilder<DailyWorker>(24, TimeUnit.HOURS)
+            .setInitialDelay(calendar.timeInMillis - now, TimeUnit.MILLISECONDS)
+            .setInputData(Data.Builder().putString("periodId", mVm.info?.periodId).build())
+            .build()
+        WorkManager.getInstance(mContext).enqueueUniquePeriodicWork("DailyWorker", ExistingPeriodicWorkPolicy.REPLACE, dailyWorkRequest)
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.galdalio.heroinestrategymanual.MainActivity
 import com.galdalio.heroinestrategymanual.ui.dialog.WealReceiveDialog
+import com.galdalio.heroinestrategymanual.widget.WidgetUpdateHelper
 import com.galdalio.lib_framework.network.model.SignInfoDto
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,5 +35,6 @@ class SignInSuccessCallback(
             fragment.mBinding.refreshLayout.autoRefresh()
         }
         fragment.updateWidget(dto)
+        WidgetUpdateHelper.onUserCheckIn(fragment.requireContext())
     }
 }
