@@ -195,11 +195,15 @@ class HomeJobsTest {
     @Test
     fun job11_newUserGift_thenTheDayPoster_andMembersDailyHourglass() {
         user().giftState = 0
-        ACache.get(AppHelper.application).put("dayPoster${TimeUtils.date2String(Date(), "yyyy/MM/dd")}$me", "") // not seen yet
-        home()
+        val home = home()
         waitFor("gift") { user().giftState == 2 && dialog<WealReceiveDialog>() != null }
         assertEquals(Seed.NEW_USER_GIFT.toString(), dialog<WealReceiveDialog>()!!.mBinding.tvWeal.text.toString())
-        // the gift taken, the popup queue goes on to today's poster
+        // today's poster, not seen yet, queues behind the gift; once the gift is taken it shows
+        val poster = "dayPoster${TimeUtils.date2String(Date(), "yyyy/MM/dd")}$me"
+        ACache.get(AppHelper.application).put(poster, "")
+        home.onMessageEvent(RefreshPeriodInfoEvent()) // this screen's refresh (earlier tests' screens stay on the bus)
+        waitFor("poster queued") { ACache.get(AppHelper.application).getAsString(poster) == "1" }
+        assertNull(dialog<DayPosterDialog>())
         dialog<WealReceiveDialog>()!!.mBinding.root.click(R.id.tv_confirm)
         waitFor("day poster") { dialog<DayPosterDialog>() != null }
         dialog<DayPosterDialog>()!!.mBinding.root.click(R.id.btn_close)
