@@ -64,7 +64,10 @@ object Routes {
         u.done[key] = rec
         (t["rewards"] as List<M>).forEach { u.props.merge(it["id"] as String, it["value"] as Int, Int::plus) }
         u.coins += t["coin"] as Int; u.exp += 10
-        if (rec["gainedKnowledge"] != null) rec["topicId"] = u.topic(rec, Q(q.j.deepCopy().apply { addProperty("knowledge", q.s("gainedKnowledge")) }))["id"]
+        if (rec["gainedKnowledge"] != null) {
+            rec["topicId"] = u.topic(rec, Q(q.j.deepCopy().apply { addProperty("knowledge", q.s("gainedKnowledge")) }))["id"]
+            u.emails += u.letter() // the butler answers the note
+        }
         val unlocked = u.newAchievements()
         return o("star" to 1, "task" to u.dayTask(t, d)["task"], "reward" to u.rewardList(t, true), "coinProgress" to u.coins * 100 / Seed.TARGET_COIN,
             "isTodayFirstDone" to firstToday, "coinState" to if (u.coins >= Seed.TARGET_COIN) 1 else 0, "exp" to 10,
@@ -460,7 +463,7 @@ object Routes {
             val av = Seed.avatars.firstOrNull { it[1] == u.roleId && it[0] !in u.owned && t == 3 }
             val n = 2 * t + k % 3
             if (av == null) u.addHg(n, "宝箱奖励") else u.owned += av[0] as String
-            val res = o("type" to if (av != null) 3 else 1, "number" to n, "isConvert" to 0, "convertNumber" to 0,
+            val res = o("type" to if (av != null) 5 else 1, "number" to n, "isConvert" to 0, "convertNumber" to 0,
                 "avatarID" to av?.get(0), "avatarName" to (av?.get(2) ?: ""), "avatarImage" to (av?.let { Seed.img("avatar${it[0]}") } ?: ""))
             u.boxRecords += o("id" to StandIn.id(), "boxType" to t.toString(), "createdAt" to StandIn.now(), "days" to u.day(), "lifeId" to u.periodId(), "boxResult" to res)
             res + o("remainCount" to (3 - k % 3))
@@ -631,8 +634,11 @@ object Routes {
         "/api/chat/howToDoTask" to { Chats.answer(u, "/api/chat/howToDoTask", q); o() },
         "/api/chat/buyPower" to { val (n, p) = Seed.extend.getValue("power"); u.spend(p, "购买体力"); u.power = minOf(u.power + n, u.totalPower + n); "体力购买成功" },
         "/api/topic/index/email/new" to { u.emailDto() },
-        "/api/topic/index/email" to { u.emails.forEach { if (it["read"] == 0) it["read"] = 1 }; u.emails += u.letter(); u.emailDto() },
-        "/api/topic/index/email/read" to { u.emails.forEach { it["read"] = 1 }; "ok" },
+        "/api/topic/index/email" to {
+            val i = u.emails.indexOfFirst { it["id"] == q.s("id") }
+            u.emailDto(u.emails.getOrNull(if (q.s("action") == "before") i - 1 else i + 1)?.takeIf { i >= 0 } ?: fail("没有更多信件"))
+        },
+        "/api/topic/index/email/read" to { u.emails.firstOrNull { it["id"] == q.s("id") }?.set("read", 1); "ok" },
 
         // ---- story roles ----
         "/api/plot/list" to { Seed.plots.map { u.plotView(u.plotOf(it.first)) } },

@@ -165,7 +165,7 @@ class User(val id: String, var mobile: String?) {
 
     fun mission(r: Seed.Role, i: Int, m: Triple<String, String, Int>): M {
         val mid = "${r.id}m$i"
-        return o("id" to mid, "title" to m.first, "desc" to m.first, "icon" to Seed.img("mission"), "taskType" to 2, "value" to m.third,
+        return o("id" to mid, "title" to m.first, "desc" to m.first, "icon" to Seed.img("mission"), "taskType" to 2, "value" to m.third, "valueUnit" to "次",
             "rewards" to listOf(o("id" to m.second, "title" to Seed.propTitle(m.second), "value" to m.third, "gained" to 0)),
             "isMain" to true, "enabled" to (mid in targets), "state" to if (mid in targets) 1 else 0)
     }
@@ -192,9 +192,11 @@ class User(val id: String, var mobile: String?) {
         "isMemberSubscribed" to 0, "isMemberDaySend" to if (memberDayGot == StandIn.today()) 1 else 0, "memberDaySendNum" to Seed.MEMBER_DAY,
     )
 
-    fun emailDto(): M {
-        val unread = emails.firstOrNull { it["read"] == 0 }
-        return o("has" to if (unread != null) 1 else 0, "hasBefore" to 0, "hasAfter" to 0, "beforeReadState" to 1, "afterReadState" to 1, "current" to (unread ?: emails.last()))
+    /** A letter with its neighbours' read states; by default the latest unread one (else the latest). */
+    fun emailDto(cur: M = emails.lastOrNull { it["read"] == 0 } ?: emails.last()): M {
+        val before = emails.getOrNull(emails.indexOf(cur) - 1); val after = emails.getOrNull(emails.indexOf(cur) + 1)
+        return o("has" to if (emails.any { it["read"] == 0 }) 1 else 0, "hasBefore" to if (before != null) 1 else 0, "hasAfter" to if (after != null) 1 else 0,
+            "beforeReadState" to (before?.get("read") ?: 1), "afterReadState" to (after?.get("read") ?: 1), "current" to cur)
     }
 
     /** A new butler letter: it answers the latest knowledge written, or welcomes before there is any. */

@@ -136,10 +136,10 @@ class CommunityJobsTest {
         assertEquals("发布", list.row(0).findViewById<android.widget.TextView>(R.id.tv_publish_status).text.toString())
         list.row(0).click(R.id.tv_publish_status)
         confirm(main)
-        waitFor("published") { topic(id)!!["state"] == 1 }
+        waitFor("published") { topic(id)!!["state"] == 1 && exp.theAdapter.data[0].state != 2 } // the row no longer offers 发布
 
         list.row(0).click(R.id.iv_like_content)
-        waitFor("starred") { me in (topic(id)!!["stars"] as Set<*>) }
+        waitFor("starred") { me in (topic(id)!!["stars"] as Set<*>) && exp.theAdapter.data[0].isStar == 1 }
 
         list.row(0).click(R.id.iv_share_content)
         main.dialog<ExperienceShareDialog>()!!.mBinding.root.click(R.id.iv_share_friend)
@@ -241,8 +241,8 @@ class CommunityJobsTest {
         assertEquals(id, open.getStringExtra("topicId"))
 
         act.window.decorView.click(R.id.btn_clean_message)
-        waitFor("all read") { user().messages.all { it["state"] == 2 } }
-        assertEquals(View.GONE, list.row(0).findViewById<View>(R.id.view_message_red).visibility)
+        waitFor("all read shown") { list.row(0).findViewById<View>(R.id.view_message_red).visibility == View.GONE }
+        assertTrue(user().messages.all { it["state"] == 2 })
     }
 
     /** Publishing an experience and commenting need a bound phone; an empty comment is refused. */

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.galdalio.heroinestrategymanual.model.event.OpenSignWelfDialog
 import com.galdalio.heroinestrategymanual.model.event.RefreshPeriodInfoEvent
+import com.galdalio.heroinestrategymanual.ui.dialog.ButlerReplyDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyVipDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.DayHourglassResultDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.DayPosterDialog
@@ -22,6 +23,7 @@ import com.galdalio.heroinestrategymanual.ui.dialog.SaveCourseDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.SignWelfareDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.VersionUpdateDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.WealReceiveDialog
+import com.galdalio.heroinestrategymanual.ui.home.activity.MemberEquitesActivity
 import com.galdalio.heroinestrategymanual.ui.home.fragment.HomeFragment
 import com.galdalio.heroinestrategymanual.widget.WidgetUpdateWorker
 import com.galdalio.lib_framework.network.model.DoTaskBody
@@ -107,9 +109,9 @@ class HomeJobsTest {
     }
 
     /** One task of today's, done (through the api, as the task tab would). */
-    private fun doATask() {
+    private fun doATask(note: String = "") {
         val t = user().newTask(Q(JsonParser.parseString("""{"title":"读书","coin":2}""").asJsonObject))
-        runBlocking { ApiManager.api.doTask(DoTaskBody("", t["id"] as String, null, 0)) }
+        runBlocking { ApiManager.api.doTask(DoTaskBody(note, t["id"] as String, null, 0)) }
     }
 
     private fun RecyclerView.row(position: Int): View {
@@ -130,6 +132,32 @@ class HomeJobsTest {
         user().hourglass = 7; StandIn.passDays(1)
         refresh(home, "refreshed") { b.tvHourglass.text.toString() == "7" }
         assertTrue(b.tvTitle.text.endsWith("第2/90天"))
+    }
+
+    @Test
+    fun job7_letterBox_latestLetterAndTheOneBefore_nonMembersAreAskedToUnlock() {
+        doATask("读完一章"); doATask("跑了五公里")
+        user().memberUntil = StandIn.today().plusMonths(1)
+        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
+        val home = home()
+        home.mBinding.root.click(R.id.ll_letter_box)
+        waitFor("the latest letter") { dialog<ButlerReplyDialog>()?.mBinding?.tvContent?.text?.contains("跑了五公里") == true }
+        val letter = dialog<ButlerReplyDialog>()!!
+        assertEquals(View.VISIBLE, letter.mBinding.tvContent.visibility)
+        letter.mBinding.root.click(R.id.tv_previous)
+        waitFor("the letter before") { letter.mBinding.tvContent.text.contains("读完一章") }
+        assertEquals("读完一章", letter.mBinding.tvKnowledge.text.toString())
+        waitFor("both read, the welcome letter not") { user().emails.map { it["read"] } == listOf(0, 1, 1) }
+        letter.dismiss(); idle()
+
+        user().memberUntil = null
+        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
+        home.mBinding.root.click(R.id.ll_letter_box)
+        waitFor("unlock prompt") { dialog<ButlerReplyDialog>()?.mBinding?.tvUnlockVip?.visibility == View.VISIBLE }
+        val locked = dialog<ButlerReplyDialog>()!!.mBinding
+        assertEquals(View.GONE, locked.tvContent.visibility)
+        locked.root.click(R.id.tv_unlock_vip)
+        assertEquals(MemberEquitesActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
     }
 
     @Test

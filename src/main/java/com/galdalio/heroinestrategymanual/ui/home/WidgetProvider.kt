@@ -38,6 +38,10 @@ class WidgetProvider : AppWidgetProvider() {
         WidgetUpdateWorker.startPeriodicUpdate(context)
     }
 
+    override fun onDisabled(context: Context) {
+        WidgetUpdateWorker.stopPeriodicUpdate(context)
+    }
+
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetManager.updateAppWidget(appWidgetIds, views(context))
     }

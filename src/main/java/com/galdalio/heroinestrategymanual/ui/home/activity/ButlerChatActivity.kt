@@ -520,7 +520,6 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
 
     private fun startWebSocket() {
         webSocketClient = WebSocketClient()
-        webSocketClient?.start(this)
 
         // When the socket opens, the first request depends on the chat type: ASKAI asks about
         // taskId, and anything else opens a general chat with an empty JSON body.
@@ -678,6 +677,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             Log.d("ButlerChatActivity", "webSocketClient onClose")
 
         }
+        webSocketClient?.start(this)
     }
 
     /**

@@ -610,7 +610,6 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
     private fun startWebSocket() {
         // The loading shown by the caller is hidden once the socket opens.
         webSocketClient = WebSocketClient()
-        webSocketClient?.start(this)
         webSocketClient?.onOpen = {
             hideLoading()
         }
@@ -639,6 +638,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         }
         webSocketClient?.onClose = {
         }
+        webSocketClient?.start(this)
     }
 
     // 用户消息

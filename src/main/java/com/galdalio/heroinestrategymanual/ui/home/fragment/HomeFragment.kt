@@ -491,7 +491,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             SetButlerEmailDtoAction(dialog).invoke(it)
             dialog.show(hostActivity)
             mBinding.viewLetterRed.isVisible = false
-            mVm.readButlerEmail(null, IgnoreButlerEmail, IgnoreButlerEmail)
+            mVm.readButlerEmail(it.current?.id, IgnoreButlerEmail, IgnoreButlerEmail)
         }, ShowNewButtlerEmailToast, IgnoreButlerEmailResult)
     }
 
