@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.galdalio.heroinestrategymanual.ui.common.CommonWebActivity
 import com.galdalio.heroinestrategymanual.ui.dialog.BuyMaterialSizeDialog
@@ -37,6 +38,7 @@ import com.galdalio.lib_framework.network.model.RoleBody
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.ApiManager
 import com.google.gson.JsonParser
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,7 +150,8 @@ class TemplateFavoriteJobsTest {
         val today = LocalDate.now()
         fun cell(day: Int) = views(page!!.mBinding.calendarView).filter { it.id == R.id.cl_calendar }
             .first { c -> c.findViewById<TextView>(R.id.tv_day).text.toString().toIntOrNull() == day && c.isShown }
-        waitFor("stats tag") { cell(today.dayOfMonth).findViewById<View>(R.id.iv_tag).visibility == View.VISIBLE }
+        // the page loads twice as it opens: both answers in before another day is picked
+        waitFor("stats tag") { cell(today.dayOfMonth).findViewById<View>(R.id.iv_tag).visibility == View.VISIBLE && page!!.mVm.viewModelScope.coroutineContext.job.children.none() }
         // pick another day of the month: the list becomes that day's tasks
         val other = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
         cell(other.dayOfMonth).performClick(); idle()
