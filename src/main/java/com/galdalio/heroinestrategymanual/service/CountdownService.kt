@@ -84,6 +84,7 @@ class CountdownService : Service() {
     }
 
     private fun startTimer(time: Int) {
+        countDownTimer?.cancel()
         // Minutes become milliseconds with ticks every second. For example, 25 gives 1,500,000 ms.
         countDownTimer = object : CountDownTimer((time * 60 * 1000).toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
