@@ -67,6 +67,7 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
     }
 
     private fun showFeedback() {
+        val host = activity
         // 显示二维码
         mVm.requestQr(
             onSuccess = {
@@ -75,7 +76,7 @@ class BuyAnnualAvatarDialog : BaseBindingDialog<DialogBuyAnnualAvatarBinding>() 
                     "data" to it.customerServiceQrCode,
                     "title" to "领取会员充值沙漏奖励"
                 )
-                qrDialog.show(activity as BaseBindingActivity<*>)
+                qrDialog.show(host as BaseBindingActivity<*>)
             },
             onFail = {
                 Toaster.show(it)
