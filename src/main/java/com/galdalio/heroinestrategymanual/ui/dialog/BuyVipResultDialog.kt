@@ -29,6 +29,15 @@ class BuyVipResultDialog : BaseBindingDialog<DialogBuyVipResultBinding>() {
         objectAnimator.repeatCount = ObjectAnimator.INFINITE
         objectAnimator.interpolator = LinearInterpolator()
         objectAnimator.start()
+        mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!objectAnimator.isStarted) objectAnimator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                objectAnimator.cancel()
+            }
+        })
 
         AudioPlayerUtil.playRaw(mContext, R.raw.unlock_1)
     }
