@@ -91,6 +91,7 @@ class CustomTaskTemplateDialog() : BaseBindingDialog<DialogCustomTaskBinding>() 
             // unchecked item costs one point. For example, starting from 2, checking two items
             // leaves 0, and a third check is rejected with a toast.
             setOnItemClickListener { adapter, view, position ->
+                if (disabledFileds?.contains(FieldTemplate.Property) == true) return@setOnItemClickListener
                 val item = getItem(position)
                 if (item.checked == true) {
                     attributeCount += 1
@@ -110,7 +111,7 @@ class CustomTaskTemplateDialog() : BaseBindingDialog<DialogCustomTaskBinding>() 
 
                 // The value mirrors the checked state, so a selected attribute always carries a
                 // reward of 1 and an unselected one 0.
-                item.checked = !item.checked!!
+                item.checked = item.checked != true
                 item.value = (if (item.checked == true) 1 else 0)
                 notifyDataSetChanged()
 
