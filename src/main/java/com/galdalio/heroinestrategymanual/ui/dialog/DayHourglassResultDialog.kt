@@ -46,6 +46,15 @@ class DayHourglassResultDialog : BaseBindingDialog<DialogDayHourglassResultBindi
 
         // 启动动画
         rotateAnimator.start()
+        mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!rotateAnimator.isStarted) rotateAnimator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                rotateAnimator.cancel()
+            }
+        })
     }
 
     override fun getDialogHeight(): Int {
