@@ -179,9 +179,13 @@ class ExaminationDialog : BaseBindingDialog<DialogExaminationBinding>() {
         val answerDto = theAdapter.data.firstOrNull { it.isSelect == true }
         if (questionDto != null && answerDto != null) {
             // An answer is stored only when both the question and a selected option exist. Answers
-            // append in the order the questions were confirmed, and each submission sends the
-            // whole list.
-            answerList.add(SubmitExamAnswerReq(answerDto.title, questionDto.id))
+            // append in the order the questions were confirmed, confirming the same question again
+            // replaces its stored answer, and each submission sends the whole list.
+            if (answerList.size > currentQuestion) {
+                answerList[currentQuestion] = SubmitExamAnswerReq(answerDto.title, questionDto.id)
+            } else {
+                answerList.add(SubmitExamAnswerReq(answerDto.title, questionDto.id))
+            }
         }
     }
 
