@@ -119,6 +119,10 @@ class ExperienceEllipsisPopupWindow(
      * 右边缘与锚点控件对齐，纵向位置为锚点顶部减去弹窗高度
      */
     fun showAtRightBottom(anchorView: View) {
+        contentView.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
 
@@ -126,7 +130,7 @@ class ExperienceEllipsisPopupWindow(
             anchorView,
             Gravity.NO_GRAVITY,
             location[0] + anchorView.width - width,
-            location[1] - height
+            location[1] - contentView.measuredHeight
         )
     }
 
