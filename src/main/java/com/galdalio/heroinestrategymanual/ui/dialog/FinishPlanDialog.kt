@@ -51,6 +51,12 @@ class FinishPlanDialog : BaseBindingDialog<DialogFinishPlanBinding>() {
         animator.repeatMode = ValueAnimator.RESTART
         animator.repeatCount = Animation.INFINITE
         animator.interpolator = LinearInterpolator()
+        mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
         animator.start()
         AudioPlayerUtil.playRaw(mContext, R.raw.finish_task_3)
     }
