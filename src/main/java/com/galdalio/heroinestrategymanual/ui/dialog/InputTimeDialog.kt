@@ -24,9 +24,11 @@ class InputTimeDialog : BaseBindingDialog<DialogInputTimeBinding>() {
                 if (input.isEmpty()) {
                     return@OnClickListener
                 }
-                // toInt throws on input that is not a valid integer, such as one too large for
-                // Int.
-                val inputValue = input.toInt()
+                // Input that is not a valid integer is ignored; one too large for Int is clamped
+                // to the Int range.
+                val inputValue = input.toBigIntegerOrNull()
+                    ?.coerceIn(Int.MIN_VALUE.toBigInteger(), Int.MAX_VALUE.toBigInteger())
+                    ?.toInt() ?: return@OnClickListener
                 // Out-of-range values are clamped into the field, e.g. 5 becomes "10", and the
                 // user must tap again to start.
                 if (inputValue < 10) {
