@@ -51,6 +51,11 @@ class SaveCourseDialog : BaseBindingDialog<DialogSaveCourseBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun setHourGlass() {
         mBinding.tvResidueScore.text = "你的时光沙漏还有${hourglass}个"
         // With too few hourglasses the confirm button becomes a purchase prompt; equal counts are
