@@ -109,8 +109,8 @@ class SignWelfareDialog : BaseBindingDialog<DialogSignWelfareBinding>() {
 
                 lastClickTime = currentTime
                 // The lock is taken before any condition is checked. It is released by openBox on
-                // success or error, and by the not-enough-hourglass branch. Taps are dropped while
-                // it is set.
+                // success or error, and by the not-enough-hourglass, not-signed and low-level
+                // branches. Taps are dropped while it is set.
                 isBoxOpening = true
 
                 val boxItem = getItem(it)
@@ -147,9 +147,11 @@ class SignWelfareDialog : BaseBindingDialog<DialogSignWelfareBinding>() {
                             }
                         }
                     } else {
+                        isBoxOpening = false
                         Toaster.show("请先完成一个任务")
                     }
                 } else {
+                    isBoxOpening = false
                     //跳转到成长进度页面
                     GrowProgressActivity.startNavigate(mContext)
                 }
