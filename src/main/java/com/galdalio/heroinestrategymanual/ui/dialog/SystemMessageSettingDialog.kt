@@ -115,6 +115,7 @@ class SystemMessageSettingDialog : BaseBindingDialog<DialogSystemMessageSettingB
                 data.forEach {
                     if (it.itemType==SystemMessageITEMTYPE.ALLREMINDER){
                         it.isOpen = if (isOpen) 1 else 0
+                        messageSettingDto?.all = it.isOpen
                     }
                 }
 
