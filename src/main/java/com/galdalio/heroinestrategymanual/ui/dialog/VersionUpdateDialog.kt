@@ -20,11 +20,14 @@ import java.io.File
 import java.io.FileInputStream
 import java.math.BigInteger
 import java.security.MessageDigest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VersionUpdateDialog : BaseBindingDialog<DialogVersionUpdateBinding>() {
 
     var apkUrl: String? = ""
+
+    private var downloadJob: Job? = null
 
     override fun getDialogHeight(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
@@ -41,7 +44,7 @@ class VersionUpdateDialog : BaseBindingDialog<DialogVersionUpdateBinding>() {
                 onCancel?.invoke()
             }
             R.id.tv_now_update -> {
-                if (TextUtils.isEmpty(apkUrl)) {
+                if (TextUtils.isEmpty(apkUrl) || downloadJob?.isActive == true) {
                     return@OnClickListener
                 }
                 var imageFile = File(mContext.cacheDir.absolutePath + "/apk")
@@ -52,7 +55,7 @@ class VersionUpdateDialog : BaseBindingDialog<DialogVersionUpdateBinding>() {
                 Toaster.show("开始下载...")
                 mBinding.tvCancel.text = "取消更新"
                 val downloadManager = DownloadManager()
-                lifecycleScope.launch {
+                downloadJob = lifecycleScope.launch {
                     downloadManager.download(apkUrl!!, imageFile)
                         .collect {
                             when (it) {
