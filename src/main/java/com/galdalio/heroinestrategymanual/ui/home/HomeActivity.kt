@@ -870,7 +870,7 @@ class HomeActivity : BaseBindingActivity<ActivityHomeBinding>() {
         // cancelled if the activity is destroyed first.
         lifecycleScope.launch {
             delay(2000)
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }
     }
 
