@@ -7,6 +7,6 @@ class ReChooseOptionSuccessCallback(private val onSuccess: (data: ChooseOppoRes)
     (Reply<ChooseOppoRes>?) -> Unit {
     override fun invoke(reply: Reply<ChooseOppoRes>?) {
         // A null reply is ignored, so onSuccess never sees a missing reply.
-        reply?.let { onSuccess(it.data!!) }
+        reply?.data?.let { onSuccess(it) }
     }
 }
