@@ -42,6 +42,7 @@ import java.io.Serializable
 class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() {
     private val mVm: GrowProgressViewModel by viewModels()
     var growProgressResp: GrowProgressResp? = null
+    private var showExaminationDialog = false
 
     companion object {
         fun startNavigate(context: Context, showExaminationDialog: Boolean = false) {
@@ -55,6 +56,8 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
     /********************************************************************************/
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
+        showExaminationDialog = savedInstanceState == null &&
+            intent.getBooleanExtra("showExaminationDialog", false)
         getGrowProgress()
     }
 
@@ -66,6 +69,12 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
         mVm.getGrowProgress(onSuccess = {
             growProgressResp = it
             setLevelData()
+            if (showExaminationDialog) {
+                showExaminationDialog = false
+                if (!isMaxLevel() && (isEntranceTest() || canUpgrade())) {
+                    handleLevelTestClick()
+                }
+            }
         }, onFail = {
             Toaster.show(it)
         }, showLoading = {
