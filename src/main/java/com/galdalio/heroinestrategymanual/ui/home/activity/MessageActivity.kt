@@ -125,9 +125,9 @@ class MessageActivity : BaseBindingActivity<ActivityMessageBinding>() {
             }
 
             // Clears "no more data" only while page times pageSize is below total; for example,
-            // total 25 with pageSize 10 stops after page 3, since 30 >= 25. A null total throws
-            // here.
-            if(data?.total!! <= page * pageSize){
+            // total 25 with pageSize 10 stops after page 3, since 30 >= 25. A null total counts
+            // as no more data.
+            if((data?.total ?: 0) <= page * pageSize){
                 mBinding.refreshLayout.setNoMoreData(true)
             } else {
                 mBinding.refreshLayout.setNoMoreData(false)
