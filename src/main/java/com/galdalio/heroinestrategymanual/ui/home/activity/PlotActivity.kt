@@ -137,7 +137,7 @@ class PlotActivity : BaseBindingActivity<ActivityPlotBinding>() {
             setContent()
         } else {
             mBinding.tvTitle.visibility = View.GONE
-            mBinding.tvContent.text = Html.fromHtml(item?.desc)
+            mBinding.tvContent.text = Html.fromHtml(item?.desc ?: "")
             // Posted so lineCount is read after the text has been laid out; before layout it reads
             // 0. The expand icon appears only past five lines.
             mBinding.tvContent.post {
