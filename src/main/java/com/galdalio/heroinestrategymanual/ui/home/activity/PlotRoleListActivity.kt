@@ -191,6 +191,8 @@ class PlotRoleListActivity : BaseBindingActivity<ActivityPlotRoleListBinding>(){
                     binding.tvTaskStatus.text = "任务绑定:"+"已完结"
 
                     binding.tvEpisode.text = "Free talk"
+                    binding.tvRoleName.text = item.title
+                    binding.tvTaskStatus.setOnClickListener(null)
 
                     binding.tvProtagonistHalo.text = "最大"
 
@@ -207,6 +209,7 @@ class PlotRoleListActivity : BaseBindingActivity<ActivityPlotRoleListBinding>(){
                     // with a value of 50 reads "好感>50解锁".
                     binding.ivRoleProfile.setImageResource(R.mipmap.role_default_img)
                     binding.tvTaskStatus.text =  item.thresholdPropertyName+">" +item.thresholdValue+ "解锁"
+                    binding.tvTaskStatus.setOnClickListener(null)
                     binding.tvRoleName.text = "???"
 
                     binding.groupUnlockRole.visibility = View.GONE
@@ -256,6 +259,7 @@ class PlotRoleListActivity : BaseBindingActivity<ActivityPlotRoleListBinding>(){
                     binding.tvTaskStatus.text = "任务绑定:"+"未绑定"
                     binding.ivTaskStatus.visibility = View.GONE
                 }else if(item.taskId == "0"){
+                    binding.tvTaskStatus.setOnClickListener(null)
                     binding.tvTaskStatus.text = "任务绑定:"+"未绑定"
                     binding.tvAddTask.text = "绑定任务"
                     binding.ivTaskStatus.visibility = View.GONE
