@@ -554,6 +554,25 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         body.messageId = messageId
         body.chatId = getChatId()
         bluterChatViewModel.getChatMessage(body, {
+            it?.messages?.let { list ->
+                val wasEmpty = chatList.isEmpty()
+                addSubMessage(list)
+                if (action == "before") {
+                    chatList.addAll(0, list)
+                    addSceneSummaryMessage()
+                    updateShowTime()
+                    theAdapter.notifyItemRangeInserted(0, list.size)
+                } else {
+                    val start = chatList.size
+                    chatList.addAll(list)
+                    addSceneSummaryMessage()
+                    updateShowTime()
+                    theAdapter.notifyItemRangeInserted(start, list.size)
+                }
+                if (wasEmpty) {
+                    mBinding.recyclerView.scrollToPosition(theAdapter.itemCount - 1)
+                }
+            }
             if (action == "before") {
                 finishRefresh()
             } else {
