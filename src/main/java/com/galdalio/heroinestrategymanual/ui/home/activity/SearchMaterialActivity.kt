@@ -122,6 +122,7 @@ class SearchMaterialActivity : BaseBindingActivity<ActivitySearchMaterialBinding
                 // The old results are cleared only after the refresh response arrives, so a failed
                 // refresh keeps the previous list on screen.
                 list.clear()
+                theAdapter.notifyDataSetChanged()
             } else {
                 mBinding.refreshLayout.finishLoadMore()
             }
