@@ -161,14 +161,15 @@ class TopicDetailActivity : BaseBindingActivity<ActivityTopicDetailBinding>() {
         mBinding.refreshLayout.setHeaderTriggerRate(0.6f)
 
         mBinding.refreshLayout.setOnRefreshListener {
+            lastId = null
             getTopicCommentList(Request.REFRESH)
         }
 
         mBinding.refreshLayout.setOnLoadMoreListener {
             // Paging moves forward by sending the id of the last comment on the current page as
-            // the cursor. Refresh uses the same field, so lastId keeps whatever value the last
-            // load-more left in it.
-            lastId = topicCommentListEntity?.comments?.last()?.id
+            // the cursor. Refresh uses the same field, so it clears lastId first to ask for page
+            // one.
+            lastId = topicCommentListEntity?.comments?.lastOrNull()?.id
             getTopicCommentList(Request.LOADMORE)
         }
 
