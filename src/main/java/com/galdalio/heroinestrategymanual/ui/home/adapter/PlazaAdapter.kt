@@ -302,18 +302,19 @@ class PlazaAdapter(val activity: AppCompatActivity?) :
             val dto = TaskDto()
             dto.title = item.achievement?.title
             var isAchievement = false
-            if (item.userDayTask == null) {
+            var dayTask = item.userDayTask
+            if (dayTask == null) {
                 isAchievement = true
-                item.userDayTask = DayTasksDto()
-                item.userDayTask?.state = 2
-                item.userDayTask?.taskTip = item.achievement?.desc
-                item.userDayTask?.title = item.achievement?.title
-                item.userDayTask?.id = item.id
+                dayTask = DayTasksDto()
+                dayTask?.state = 2
+                dayTask?.taskTip = item.achievement?.desc
+                dayTask?.title = item.achievement?.title
+                dayTask?.id = item.id
             }
-            item.userDayTask?.task = dto
-            item.userDayTask?.gainedKnowledge = item.content
-            item.userDayTask?.images = item.images
-            item.userDayTask?.let {
+            dayTask?.task = dto
+            dayTask?.gainedKnowledge = item.content
+            dayTask?.images = item.images
+            dayTask?.let {
                 onTaskItemTapped(it, isAchievement)
             }
         }, onDeleteClick = {
