@@ -318,6 +318,8 @@ class LongTermTaskFragment : BaseBindingFragment<FragmentLongTermTaskBinding>() 
         mBinding.calendarView.monthScrollListener = { calendarMonth ->
             // 更新当前显示月份记录
             currentDisplayedMonth = calendarMonth.yearMonth
+            // 重新绑定该月份的日期单元格
+            mBinding.calendarView.notifyMonthChanged(calendarMonth.yearMonth)
             // 调用通用方法更新年月显示
             updateYearMonthDisplay(calendarMonth.yearMonth)
         }
