@@ -29,23 +29,9 @@ class MyAchievementFragment : BaseBindingFragment<FragmentMyAchievementBinding>(
      * 成就列表适配器
      */
     val theAdapter by lazy {
-        // The adapter is created lazily, so the RecyclerView is only set up the first time
-        // theAdapter is read, which here is in initView after mBinding exists.
+        // The adapter is created lazily, once per fragment instance. The RecyclerView is set up
+        // in initView each time a new view is created.
         MyAchievementAdapter().also { _adapter ->
-            mBinding.recyclerView.adapter = _adapter
-            mBinding.recyclerView.dividerGridSpaceHorizontal(
-                spanCount = 2,
-                spacePx = 6.toFloat(),
-                includeEdge = true
-            )
-            // The span count of 2 must match the spanCount given to the divider above, or the
-            // spacing will not line up with the columns.
-            val layoutManager = GridLayoutManager(mContext, 2)
-            layoutManager.isSmoothScrollbarEnabled = true
-            mBinding.recyclerView.layoutManager = layoutManager
-            // Nested scrolling is turned off so the list scrolls with its parent rather than on
-            // its own.
-            mBinding.recyclerView.isNestedScrollingEnabled = false
             _adapter.setOnItemClickListener { _, view, position ->
                 val item = _adapter.getItem(position)
                 // State 1 items only show a toast with the unlock condition. States 2 through 5
@@ -81,6 +67,20 @@ class MyAchievementFragment : BaseBindingFragment<FragmentMyAchievementBinding>(
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        mBinding.recyclerView.adapter = theAdapter
+        mBinding.recyclerView.dividerGridSpaceHorizontal(
+            spanCount = 2,
+            spacePx = 6.toFloat(),
+            includeEdge = true
+        )
+        // The span count of 2 must match the spanCount given to the divider above, or the
+        // spacing will not line up with the columns.
+        val layoutManager = GridLayoutManager(mContext, 2)
+        layoutManager.isSmoothScrollbarEnabled = true
+        mBinding.recyclerView.layoutManager = layoutManager
+        // Nested scrolling is turned off so the list scrolls with its parent rather than on
+        // its own.
+        mBinding.recyclerView.isNestedScrollingEnabled = false
         // Throws if "data" is missing or is not a list, because the result of the cast is not
         // nullable.
         val data = arguments?.getSerializable("data") as List<MyAchievementEntity>
@@ -88,6 +88,11 @@ class MyAchievementFragment : BaseBindingFragment<FragmentMyAchievementBinding>(
         // caller's list.
         theAdapter.setNewInstance(data.toMutableList())
 
+    }
+
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
 
