@@ -13,6 +13,7 @@ import com.garvirix.framework.network.callback.IApiErrorCallback
 import com.garvirix.framework.network.manager.ApiManager
 import com.garvirix.framework.network.model.Reply
 import com.garvirix.framework.network.vm.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -161,6 +162,7 @@ class LongTermTaskViewModel : BaseViewModel() {
                     onFail(errorMsg)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e(TAG, "并发请求失败", e)
                 // The loading indicator is hidden here too, because a throw before the earlier
                 // hide would otherwise leave it showing.
