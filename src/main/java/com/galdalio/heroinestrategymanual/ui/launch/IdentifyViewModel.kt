@@ -225,7 +225,9 @@ class IdentifyViewModel:BaseViewModel() {
                         AccountManager.shared.memoryMobile = ""
                         AccountManager.shared.memoryToken = ""
                     }
-                    onSuccess.invoke(it.data!!)
+                    it.data?.let { data ->
+                        onSuccess.invoke(data)
+                    }
                 }
             }
         )
