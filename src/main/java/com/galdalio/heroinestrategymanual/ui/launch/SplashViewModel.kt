@@ -9,8 +9,8 @@ import com.garvirix.framework.network.vm.BaseViewModel
 
 class SplashViewModel : BaseViewModel() {
     /**
-     * On error the callback always gets null. On a null response it is never called, so the splash
-     * screen stays open with no navigation.
+     * On error the callback always gets null. On a null response it also gets null, so the splash
+     * screen can still navigate.
      */
     fun getPeriodInfo(onResult: (PeriodInfo?) -> Unit) {
         launchUIWithResult(null, {
@@ -26,6 +26,8 @@ class SplashViewModel : BaseViewModel() {
                 // already read it.
                 AccountManager.shared.periodInfo = it.data
                 onResult(it.data)
+            } else {
+                onResult(null)
             }
         })
     }
