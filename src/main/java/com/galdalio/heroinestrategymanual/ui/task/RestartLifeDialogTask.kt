@@ -56,11 +56,11 @@ class RestartLifeDialogTask(val info: PeriodInfo?, val activity: AppCompatActivi
             "bottomBg" to bgTaskBtnId,
             "bottomTextColor" to textColor, "saveState" to info?.saveState
         )
-        // Cancel runs saveCourseAction but does not call executeNextTask, so the popup queue only
-        // advances via confirm or close.
+        // Cancel runs saveCourseAction, dismisses, then hands the queue to the next popup task.
         dialog?.btnCancel = {
             saveCourseAction.invoke()
             dialog?.dismiss()
+            PopupMgr.getInstance().executeNextTask()
         }
         // Confirm dismisses first, then hands the queue to the next popup task.
         dialog?.btnConfirm = {
