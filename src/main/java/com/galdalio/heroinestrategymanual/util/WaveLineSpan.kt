@@ -58,6 +58,7 @@ class WaveLineSpan(private val waveWidth: Float = 22f,private val waveHeight: Fl
         // the crests.
         val lineY = y - mStrokeWidth
         val shortWaveY = lineY + waveHeight
+        mPath.reset()
         mPath.moveTo(x + interStartX, shortWaveY)
         for (i in 0 until waveCount) {
             mPath.quadTo(x + waveWidth / 2 + interStartX, lineY, x + waveWidth + interStartX, shortWaveY)
