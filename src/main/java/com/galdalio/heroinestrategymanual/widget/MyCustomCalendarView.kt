@@ -209,7 +209,9 @@ class MyCustomCalendarView @JvmOverloads constructor(
                 }
             }
             // 只有在非程序设置日期时才执行智能选择
-            if (!isSettingSelectedDate) {
+            val settingSelectedDate = isSettingSelectedDate
+            isSettingSelectedDate = false
+            if (!settingSelectedDate) {
                 // 滚动到当前月时选中今天，否则智能选择日期
                 val targetDate = if (calendarMonth.yearMonth == YearMonth.from(LocalDate.now())) {
                     LocalDate.now()
@@ -530,11 +532,10 @@ class MyCustomCalendarView @JvmOverloads constructor(
         } else if (scrollToMonth) {
             // 月视图模式下滚动到对应的月份
             // 使用标志防止滚动月份时触发智能选择，避免循环更新
-            isSettingSelectedDate = true
             val targetMonth = YearMonth.from(date)
+            isSettingSelectedDate = targetMonth != currentDisplayedMonth
             calendarView.scrollToMonth(targetMonth)
             updateYearMonthDisplay(targetMonth)
-            isSettingSelectedDate = false
         }
     }
 
@@ -596,9 +597,9 @@ class MyCustomCalendarView @JvmOverloads constructor(
             // The real switch runs at the end so the fade plays first. Alpha goes from 1 to 0.7
             // during the animation and is restored here.
             override fun onAnimationEnd(animation: Animator) {
+                isAnimating = false
                 showWeekOf(date)
                 alpha = 1f
-                isAnimating = false
             }
             // A cancelled animation restores alpha and unlocks switching, but it never changes the
             // mode.
@@ -628,9 +629,9 @@ class MyCustomCalendarView @JvmOverloads constructor(
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
+                isAnimating = false
                 showMonth()
                 alpha = 1f
-                isAnimating = false
             }
             override fun onAnimationCancel(animation: Animator) {
                 alpha = 1f
