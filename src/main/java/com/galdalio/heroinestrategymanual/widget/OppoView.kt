@@ -16,8 +16,8 @@ import com.galdalio.lib_framework.network.model.OpportunityDto
 class OppoView : ConstraintLayout {
 
     /**
-     * Insert position for the next PropView in containerReward; it only grows, never resets when
-     * dto is set again.
+     * Insert position for the next PropView in containerReward; it resets to 0 when the rewards
+     * are cleared for a new dto.
      */
     var index = 0
 
@@ -60,9 +60,9 @@ class OppoView : ConstraintLayout {
             }
 
             value.chosenOption?.let {
-                // Clears rewards from a previous dto, but index keeps counting, so a later addView
-                // past the child count can throw.
+                // Clears rewards from a previous dto and restarts the insert position.
                 binding.containerReward.removeAllViews()
+                index = 0
                 addProps(it.firstPropertyName,it.firstPropertyValue)
                 addProps(it.secondPropertyName,it.secondPropertyValue)
                 addProps(it.thirdPropertyName,it.thirdPropertyValue)
