@@ -263,14 +263,14 @@ class UserCalendarView : ConstraintLayout {
             if (TextUtils.isEmpty(
                     ACache.get(AppHelper.application).getAsString("profileHint")
                 )
-                && (info.days?.toInt() ?: 0) > 1
+                && (info.days?.toIntOrNull() ?: 0) > 1
             ) {
                 binding.ivProfileHint.setImageResource(R.mipmap.icon_profile_click_hint)
                 binding.ivProfileHint.visibility = View.VISIBLE
                 playAnimation(binding.ivProfileHint)
             } else {
                 if (isShowNewProfile()) {
-                    if ((info.days?.toInt() ?: 0) > 1) {
+                    if ((info.days?.toIntOrNull() ?: 0) > 1) {
                         binding.ivProfileHint.setImageResource(R.mipmap.icon_new_profile_click_hint)
                         binding.ivProfileHint.visibility = View.VISIBLE
                         playAnimation(binding.ivProfileHint)
