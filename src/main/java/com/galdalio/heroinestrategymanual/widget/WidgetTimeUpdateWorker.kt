@@ -27,7 +27,11 @@ class WidgetTimeUpdateWorker(
             WidgetUpdateWorker.updateNow(applicationContext)
             
             // 安排下一个时间点的更新
-            scheduleNextUpdate(applicationContext)
+            when {
+                tags.contains(WORK_NAME_18) -> scheduleDailyUpdate(applicationContext, 18, 0, WORK_NAME_18)
+                tags.contains(WORK_NAME_22) -> scheduleDailyUpdate(applicationContext, 22, 0, WORK_NAME_22)
+                else -> scheduleNextUpdate(applicationContext)
+            }
             
             Result.success()
         } catch (e: Exception) {
