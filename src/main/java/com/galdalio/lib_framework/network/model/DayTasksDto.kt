@@ -76,10 +76,10 @@ class DayTasksDto : Serializable {
     }
 
     /**
-     * This checks for taskType 2, the same check as isReadType.
+     * This checks for taskType 1, the check-in type.
      */
     fun isNormalType(): Boolean {
-        return taskType != null && 2 == taskType
+        return taskType != null && 1 == taskType
     }
 
     fun isInputType(): Boolean {
