@@ -33,6 +33,6 @@ class ZoomableImageView @JvmOverloads constructor(context: Context, attrs: Attri
             }
             return scaleDetector.onTouchEvent(event)
         }
-        return super.onTouchEvent(event)
+        return super.onTouchEvent(event) || event.actionMasked == MotionEvent.ACTION_DOWN
     }
 }
