@@ -264,6 +264,11 @@ class AdvanceSetDialog: BaseBindingDialog<DialogAdvanceSetBinding>() {
 
     override fun isTouchOutside(): Boolean = false
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
         // Registered here so material picks from FavoriteActivity can fill the link field.

@@ -173,11 +173,15 @@ class BuyCollectSizeDialog : BaseBindingDialog<DialogBuyCollectSizeBinding>() {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
         wxpayUtil = WxPayUtil(mContext)
-        // Registered on every initView; this class never unregisters, so any unregister must come
-        // from the base class.
+        // Registered on every initView and unregistered in onDestroyView.
         EventBus.getDefault().register(this)
 
         // 设置微信支付订单查询结果回调

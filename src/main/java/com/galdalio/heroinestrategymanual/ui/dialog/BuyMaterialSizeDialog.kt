@@ -22,9 +22,14 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class BuyMaterialSizeDialog : BaseBindingDialog<DialogBuyMaterialSizeBinding>() {
     var onDismissAction: (() -> Unit)? = null
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
-        // Registered on every initView, but nothing shown here unregisters it.
+        // Registered on every initView and unregistered in onDestroyView.
         EventBus.getDefault().register(this)
         arguments?.let {
             val title = it.getString("title") //title

@@ -23,6 +23,11 @@ class BuySandClockDialog : BaseBindingDialog<DialogBuySandClockBinding>() {
     var onPaySuccess: (() -> Unit)? = null
     lateinit var btnLookRecord: (() -> Unit)
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
 
@@ -35,7 +40,7 @@ class BuySandClockDialog : BaseBindingDialog<DialogBuySandClockBinding>() {
         wxpayUtil = WxPayUtil(mContext)
 
         // Registered here so a PaySuccessEvent from the payment flow triggers an order query;
-        // nothing in this class unregisters it.
+        // onDestroyView unregisters it.
         EventBus.getDefault().register(this)
 
         // Only a successful order result acts; a failed or null result leaves the dialog open and

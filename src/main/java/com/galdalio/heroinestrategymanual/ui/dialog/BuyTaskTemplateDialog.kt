@@ -21,6 +21,11 @@ import org.greenrobot.eventbus.ThreadMode
 class BuyTaskTemplateDialog : BaseBindingDialog<DialogBuyTaskTemplateBinding>() {
     lateinit var btnConfirm: () -> Unit
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
         EventBus.getDefault().register(this)

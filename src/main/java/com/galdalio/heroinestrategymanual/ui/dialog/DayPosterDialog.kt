@@ -43,10 +43,15 @@ class DayPosterDialog : BaseBindingDialog<DialogDayPosterBinding>() {
     }
 
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.call = call
-        // Registered so membership changes refresh the button while the dialog is open; the
-        // receiver must be unregistered elsewhere or EventBus keeps holding this dialog.
+        // Registered so membership changes refresh the button while the dialog is open;
+        // onDestroyView unregisters it.
         EventBus.getDefault().register(this)
         arguments?.let {
             val slogan = it.getString("slogan")
