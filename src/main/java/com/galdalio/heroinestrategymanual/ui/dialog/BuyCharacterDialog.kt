@@ -49,6 +49,12 @@ class BuyCharacterDialog : BaseBindingDialog<DialogBuyCharacterBinding>() {
         animator.repeatCount = ObjectAnimator.INFINITE  // 设置动画无限重复
         animator.interpolator = LinearInterpolator()  // 动画过程均匀
         animator.start()  // 启动动画
+        mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
     }
 
     override fun getDialogWidth(): Int {

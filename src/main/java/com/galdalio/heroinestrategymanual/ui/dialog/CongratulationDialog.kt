@@ -81,6 +81,12 @@ class CongratulationDialog : BaseBindingDialog<DialogCongratulationBinding>() {
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.interpolator = LinearInterpolator()
         animator.start()
+        mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
         AudioPlayerUtil.playRaw(mContext, R.raw.finish_task)
         mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(),3)
         arguments?.let {

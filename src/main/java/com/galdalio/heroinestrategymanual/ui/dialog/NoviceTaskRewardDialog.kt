@@ -75,6 +75,12 @@ class NoviceTaskRewardDialog : BaseBindingDialog<DialogNoviceTaskRewardBinding>(
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator()
             start()
+            mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    cancel()
+                }
+            })
         }
 
         doFrameAnim(mBinding.ivCheck,R.drawable.anim_check)

@@ -38,10 +38,16 @@ class OneMoneyResultDialog : BaseBindingDialog<DialogOneMoneyResultBinding>() {
         ObjectAnimator.ofFloat(mBinding.ivLazer, View.ROTATION, 0f, 360f).apply {
             duration = 8000
             repeatMode = ObjectAnimator.RESTART
-            // Repeats until the view goes away; nothing here cancels it.
+            // Repeats until the view is detached, which cancels it.
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator() // 匀速
             start()
+            mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    cancel()
+                }
+            })
         }
 
         playAnimation()

@@ -52,6 +52,12 @@ class RoleProgressRewardDialog : BaseBindingDialog<DialogRoleProgressRewardBindi
                 interpolator = LinearInterpolator()
             }
         objectAnimator.start()
+        mBinding.ivLazer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                objectAnimator.cancel()
+            }
+        })
 
         AudioPlayerUtil.playRaw(mContext, R.raw.get_1)
 
