@@ -253,7 +253,7 @@ class CourseActivity : BaseBindingActivity<ActivityCourseBinding>() {
             it?.items?.also {
                 theAdapter.addData(it)
             }
-            if ((it?.total!!) <= page * pageSize) {
+            if ((it?.total ?: 0) <= page * pageSize) {
                 mBinding.refreshLayout.setNoMoreData(true)
             } else {
                 mBinding.refreshLayout.setNoMoreData(false)

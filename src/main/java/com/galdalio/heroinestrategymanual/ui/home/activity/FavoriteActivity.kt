@@ -265,7 +265,7 @@ class FavoriteActivity : BaseBindingActivity<ActivityFavoriteBinding>() {
                         }
                     }
                 }
-                if (it?.total!! <= page * pageSize) {
+                if ((it?.total ?: 0) <= page * pageSize) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 } else {
                     mBinding.refreshLayout.setNoMoreData(false)

@@ -214,7 +214,7 @@ class InviteFriendActivity : BaseBindingActivity<ActivityInviteFriendBinding>(),
             }
             it?.items?.let { items -> theAdapter.addData(items) }
 
-            if (it?.total!! <= page * pageSize) {
+            if ((it?.total ?: 0) <= page * pageSize) {
                 // The list is complete once the page just loaded reaches total. For example, with
                 // total 45 and 20 rows per page, page 2 covers 40 items and still allows more,
                 // while page 3 covers 60 and turns load-more off.

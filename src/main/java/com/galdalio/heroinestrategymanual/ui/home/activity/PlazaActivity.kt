@@ -270,8 +270,8 @@ class PlazaActivity : BaseBindingActivity<ActivityPlazaBinding>() {
                 theAdapter.addData(items)
                 // The server-reported total decides whether more pages exist: with pageSize 10,
                 // total 25 on page 2 gives 25 > 20, so loading continues; on page 3, 25 <= 30
-                // stops it. A response with items but no total throws here.
-                val total = it.total!!
+                // stops it. A response with items but no total counts as no more data.
+                val total = it.total ?: 0
                 if (total <= page * pageSize) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 } else {

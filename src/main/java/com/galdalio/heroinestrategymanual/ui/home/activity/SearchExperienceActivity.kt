@@ -230,10 +230,10 @@ class SearchExperienceActivity : BaseBindingActivity<ActivitySearchExperienceBin
             val items = dto.items
             if (items != null) {
                 theAdapter.addData(items)
-                val total = dto.total!!
+                val total = dto.total ?: 0
                 // Paging stops once page * pageSize covers the reported total; with pageSize 10
                 // and total 25, page 2 (20) still allows load-more and page 3 (30) sets
-                // no-more-data. A null total throws here whenever items are present.
+                // no-more-data. A null total counts as no more data.
                 if (total <= page * pageSize) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 } else {

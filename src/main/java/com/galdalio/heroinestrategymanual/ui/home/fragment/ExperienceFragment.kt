@@ -153,7 +153,7 @@ class ExperienceFragment : BaseBindingFragment<FragmentExperienceBinding>() {
             theAdapter.addData(dto.items!!)
             // No-more-data is set once the pages fetched so far cover the total; with pageSize 10,
             // page 3 and total 30 ends paging, total 31 allows one more load.
-            if (dto.total!! <= page * pageSize) {
+            if ((dto.total ?: 0) <= page * pageSize) {
                 mBinding.refreshLayout.setNoMoreData(true)
             } else {
                 mBinding.refreshLayout.setNoMoreData(false)
