@@ -127,12 +127,12 @@ class RoleScoreView : ConstraintLayout {
             // shown. Otherwise the new-profile hint needs both an unseen new avatar and days above
             // 1. A null days counts as 0, which hides the hint.
             if (TextUtils.isEmpty(ACache.get(AppHelper.application).getAsString("profileHint"))) {
-                if ((periodInfo?.days?.toInt() ?: 0) > 1) {
+                if ((periodInfo?.days?.toIntOrNull() ?: 0) > 1) {
                     binding.ivProfileHint.setImageResource(R.mipmap.icon_profile_click_hint)
                     binding.ivProfileHint.visibility = View.VISIBLE
                 } else {
                     if (isShowNewProfile()) {
-                        if ((periodInfo?.days?.toInt() ?: 0) > 1) {
+                        if ((periodInfo?.days?.toIntOrNull() ?: 0) > 1) {
                             binding.ivProfileHint.setImageResource(R.mipmap.icon_new_profile_click_hint)
                             binding.ivProfileHint.visibility = View.VISIBLE
                         } else {
@@ -144,7 +144,7 @@ class RoleScoreView : ConstraintLayout {
                 }
             } else {
                 if (isShowNewProfile()) {
-                    if ((periodInfo?.days?.toInt() ?: 0) > 1) {
+                    if ((periodInfo?.days?.toIntOrNull() ?: 0) > 1) {
                         binding.ivProfileHint.setImageResource(R.mipmap.icon_new_profile_click_hint)
                         binding.ivProfileHint.visibility = View.VISIBLE
                     } else {

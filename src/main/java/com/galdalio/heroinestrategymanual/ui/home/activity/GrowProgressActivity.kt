@@ -500,7 +500,7 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
         // 旧提示
         var show = TextUtils.isEmpty(
             ACache.get(AppHelper.application).getAsString("profileHint")
-        )&&((periodInfo?.days?.toInt() ?: 0) > 1)
+        )&&((periodInfo?.days?.toIntOrNull() ?: 0) > 1)
         // 显示提示
         if (show) {
             mBinding.ivProfileHint.setImageResource(R.mipmap.icon_profile_click_hint)
@@ -508,7 +508,7 @@ class GrowProgressActivity : BaseBindingActivity<ActivityGrowProgressBinding>() 
             return
         }
         // 新提示
-        show = isShowNewProfile()&&((periodInfo?.days?.toInt() ?: 0) > 1)
+        show = isShowNewProfile()&&((periodInfo?.days?.toIntOrNull() ?: 0) > 1)
         // 显示新提示
         if (show) {
             mBinding.ivProfileHint.setImageResource(R.mipmap.icon_new_profile_click_hint)
