@@ -21,7 +21,7 @@ internal class SignInSuccessHandler(
         // activity is destroyed first.
         activity.lifecycleScope.launch {
             delay(2000)
-            dialog.dismiss()
+            dialog.dismissAllowingStateLoss()
         }
         // onSuccess runs at once, without waiting for the dialog to close.
         onSuccess()

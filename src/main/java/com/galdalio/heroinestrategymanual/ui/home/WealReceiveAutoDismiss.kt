@@ -14,7 +14,7 @@ internal class WealReceiveAutoDismiss(
      */
     suspend fun dismissAfterDelay() {
         delay(2000)
-        dialog.element.dismiss()
+        dialog.element.dismissAllowingStateLoss()
         PopupMgr.getInstance().executeNextTask()
     }
 }
