@@ -168,9 +168,11 @@ object Routes {
 
     private fun Call.chat(id: String): M {
         val list = u.chats[id] ?: emptyList()
-        val before = q.s("messageId")?.let { m -> list.indexOfFirst { it["id"] == m }.takeIf { it >= 0 } } ?: list.size
-        val from = (before - 20).coerceAtLeast(0)
-        return o("messages" to list.subList(from, before), "hasMore" to if (from > 0) 1 else 0, "power" to u.power, "totalPower" to u.totalPower, "aiAnswerState" to 2)
+        val at = q.s("messageId")?.let { m -> list.indexOfFirst { it["id"] == m }.takeIf { it >= 0 } } ?: list.size
+        val after = q.s("action") == "after" // forward from the given message, else backward
+        val from = if (after) (at + 1).coerceAtMost(list.size) else (at - 20).coerceAtLeast(0)
+        val to = if (after) (from + 20).coerceAtMost(list.size) else at
+        return o("messages" to list.subList(from, to), "hasMore" to if (if (after) to < list.size else from > 0) 1 else 0, "power" to u.power, "totalPower" to u.totalPower, "aiAnswerState" to 2)
     }
 
     val table: Map<String, Call.() -> Any?> = mapOf(
