@@ -16,6 +16,8 @@ import com.galdalio.heroinestrategymanual.ui.dialog.DayPosterDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.DayWealDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.ExchangeDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.OneMoneyDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.OpenBoxCharacterDialog
+import com.galdalio.heroinestrategymanual.ui.dialog.OpenBoxItemDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.OpportunityDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.ReceiveDayHourglassDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.ResultDialog
@@ -276,6 +278,10 @@ class HomeJobsTest {
         welfare.mBinding.rvGiftBox.row(1).click(R.id.btn_bg)
         assertEquals(0, user().boxesOpened.getValue(2))
         assertTrue(shadowOf(act).nextStartedActivity.component!!.className.endsWith("GrowProgressActivity"))
+        // past the 2 s tap guard, the first box still opens on the same dialog
+        Thread.sleep(2100)
+        welfare.mBinding.rvGiftBox.row(0).click(R.id.btn_bg)
+        waitFor("box opened") { dialog<OpenBoxItemDialog>() != null || dialog<OpenBoxCharacterDialog>() != null }
         welfare.dismiss(); idle()
 
         // primary box with its free draw used and too little hourglass: the VIP dialog

@@ -187,6 +187,9 @@ class StoryRoleJobsTest {
 
         chat.say("今天天气不错")
         assertEquals(9, me.power)
+        // opened again, the chat shows the talk so far
+        val again = openChat()
+        waitFor("history") { again.chatList.any { it is ChatMessageEntity && it.message == "今天天气不错" } }
         chat.window.decorView.click(R.id.tv_strategy)
         assertEquals("攻略", chat.dialog<HintDialog>()!!.arguments!!.getString("title"))
         chat.dialog<HintDialog>()!!.dismiss()
