@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.Seed
 import standin.StandIn
 
-/** Jobs 25 to 29 (achievements, challenges, growth level and exam, life goals, the 90-day end) against the stand-in. */
+/** Achievements, challenges, the growth level and exam, life goals and the 90-day end, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementGrowthJobsTest {
     private lateinit var me: String
@@ -112,7 +112,7 @@ class AchievementGrowthJobsTest {
         runBlocking { ApiManager.api.doTask(DoTaskBody(knowledge, id, null, publish)).data!! }
 
     @Test
-    fun job25_myAchievements_badgeGridComments_lockedShowsCondition() {
+    fun myAchievements_badgeGridComments_lockedShowsCondition() {
         // my published experience, and a friend's comment on it
         doTask(task("读书"), "今天读完了一章，写下心得", 1)
         val topic = StandIn.topics.first { it["userId"] == me }["id"] as String
@@ -139,7 +139,7 @@ class AchievementGrowthJobsTest {
     }
 
     @Test
-    fun job26_achievementChallenge_doOneThenWriteExperience_andFailureDialog() {
+    fun achievementChallenge_doOneThenWriteExperience_andFailureDialog() {
         task("读书", 1)
         val act = Robolectric.buildActivity(AchievementListActivity::class.java, Intent().putExtra("achievementId", "a1")).setup().get()
         val rv = act.mBinding.recyclerView
@@ -194,7 +194,7 @@ class AchievementGrowthJobsTest {
     private fun tenTasksDone() = repeat(10) { doTask(task("任务$it")) }
 
     @Test
-    fun job27_growthLevel_conditionsThenUpgradeExam_passLeadsToGift() {
+    fun growthLevel_conditionsThenUpgradeExam_passLeadsToGift() {
         tenTasksDone(); refresh()
         val act = grow()
         assertEquals(2, act.mBinding.rvGrowProgress.adapter!!.itemCount)
@@ -238,7 +238,7 @@ class AchievementGrowthJobsTest {
     }
 
     @Test
-    fun job28_changeLifeGoals_lastOneCannotBeTurnedOff() {
+    fun changeLifeGoals_lastOneCannotBeTurnedOff() {
         val act = grow()
         val goals = ChangeGoalFragment()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, goals).commitNow()
@@ -257,7 +257,7 @@ class AchievementGrowthJobsTest {
     }
 
     @Test
-    fun job29_ninetyDaysEnd_saveIsPaid_deleteOpenCalendarRestart() {
+    fun ninetyDaysEnd_saveIsPaid_deleteOpenCalendarRestart() {
         doTask(task("读书"))
         StandIn.passDays(90); refresh()
         // restart at the end: the 90-day screen, then a new life

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import java.time.Duration
 
-/** Jobs 21 to 24: the butler chat, the focus timer, the progress poster, novice tasks. */
+/** The butler chat, the focus timer, the progress poster and novice tasks. */
 @RunWith(RobolectricTestRunner::class)
 class ButlerFocusPosterNoviceJobsTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import standin.StandIn
 
-/** Jobs 37 to 41 (experiences, plaza, a post and its comments, messages, invite friends) against the stand-in. */
+/** Experiences, the plaza, a post and its comments, messages and invite friends, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
     private lateinit var me: String
@@ -128,7 +128,7 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun job37_myExperiences_publishStarShareHideDeleteSearch() {
+    fun myExperiences_publishStarShareHideDeleteSearch() {
         val id = post("今天学会了坚持", 0)
         val (main, exp) = experienceTab()
         waitFor("my experiences") { exp.theAdapter.data.size == 1 }
@@ -168,7 +168,7 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun job38_plaza_hotNewMineStarAndOpen() {
+    fun plaza_hotNewMineStarAndOpen() {
         val id = othersPost("广场上的心得")
         val plaza = Robolectric.buildActivity(PlazaActivity::class.java).setup().get()
         waitFor("hot posts") { plaza.theAdapter.data.size == 1 }
@@ -192,7 +192,7 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun job39_post_commentDeleteLikePicturesEditDelete() {
+    fun post_commentDeleteLikePicturesEditDelete() {
         val id = othersPost("带图的心得", listOf(StandIn.base + "uploads/a.jpg"))
         val act = detail(id)
         act.send("写得真好")
@@ -221,7 +221,7 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun job40_messages_listOpenOneAndReadAll() {
+    fun messages_listOpenOneAndReadAll() {
         val id = post("等你评论", 1)
         val mine = AccountManager.shared.getToken()!!
         login("13900000009")
@@ -276,7 +276,7 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun job41_inviteFriends_linkCodeAndJoinedList() {
+    fun inviteFriends_linkCodeAndJoinedList() {
         val token = AccountManager.shared.getToken()
         login("13900000001", invite = me)
         AccountManager.shared.cacheToken(token!!)

@@ -57,7 +57,7 @@ import standin.Q
 import standin.Seed
 import standin.StandIn
 
-/** Jobs 7 to 12 (the home tab of MainActivity) against the stand-in, and the box gates. */
+/** The home tab of MainActivity against the stand-in, and the box gates. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private lateinit var me: String
@@ -123,7 +123,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job7_dashboard_showsPeriodHourglassProgressAndBubble_andRefreshes() {
+    fun dashboard_showsPeriodHourglassProgressAndBubble_andRefreshes() {
         val home = home()
         val b = home.mBinding
         assertTrue(b.tvTitle.text.toString(), b.tvTitle.text.endsWith("第1/90天"))
@@ -137,7 +137,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job7_letterBox_latestLetterAndTheOneBefore_nonMembersAreAskedToUnlock() {
+    fun letterBox_latestLetterAndTheOneBefore_nonMembersAreAskedToUnlock() {
         doATask("读完一章"); doATask("跑了五公里")
         user().memberUntil = StandIn.today().plusMonths(1)
         runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
@@ -163,7 +163,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job8_signIn_claimsTheDaysWeal_onceATaskIsDone() {
+    fun signIn_claimsTheDaysWeal_onceATaskIsDone() {
         val home = home()
         home.mBinding.root.click(R.id.btn_weal)
         waitFor("weal dialog") { dialog<DayWealDialog>() != null }
@@ -183,7 +183,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job9_opportunity_unlockPaid_choose_andReChoose() {
+    fun opportunity_unlockPaid_choose_andReChoose() {
         doATask()
         user().hourglass = Seed.UNLOCK_OPPO + Seed.RECHECK_OPPO
         val home = home()
@@ -203,7 +203,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job9_opportunity_ignore() {
+    fun opportunity_ignore() {
         doATask()
         val home = home()
         waitFor("bubble") { home.mBinding.tvDialogLabel.text.startsWith("WOW") }
@@ -213,7 +213,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job10_redeemsTheFinalReward_whenCoinsReachTheTarget() {
+    fun redeemsTheFinalReward_whenCoinsReachTheTarget() {
         user().coins = Seed.TARGET_COIN
         home()
         waitFor("exchange popup") { dialog<ExchangeDialog>() != null }
@@ -223,7 +223,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job11_newUserGift_thenTheDayPoster_andMembersDailyHourglass() {
+    fun newUserGift_thenTheDayPoster_andMembersDailyHourglass() {
         user().giftState = 0
         val home = home()
         waitFor("gift") { user().giftState == 2 && dialog<WealReceiveDialog>() != null }
@@ -250,7 +250,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job34_theOneYuanPackPopsUpOnHome_onceADay() {
+    fun theOneYuanPackPopsUpOnHome_onceADay() {
         user().blindBox = 0
         home()
         waitFor("one-yuan pack") { dialog<OneMoneyDialog>() != null }
@@ -258,7 +258,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job12_updateDialog_onlyWhenTheStandInHasANewerVersion() {
+    fun updateDialog_onlyWhenTheStandInHasANewerVersion() {
         home()
         assertNull(dialog<VersionUpdateDialog>())
         act.finish()

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 
-/** Jobs 1 to 6 (issue 12) through the app's screens, against the stand-in. */
+/** The privacy policy at first launch, login, phone binding, onboarding, the nickname, and logging out or deleting the account, through the app's screens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobsTest {
     @Before
@@ -88,7 +88,7 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun job3_bindingAPhoneOfAnotherAccountAsksWhichToKeepThenOpensHome() {
+    fun bindingAPhoneOfAnotherAccountAsksWhichToKeepThenOpensHome() {
         login("13800000031")
         login("13800000032")
         val a = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
@@ -108,7 +108,7 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun job5_aNewNicknameIsSaved_fromTheProfilesRow() {
+    fun aNewNicknameIsSaved_fromTheProfilesRow() {
         login("13800000051")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "settings")).setup().get()
         idle()
@@ -127,7 +127,7 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun job1_privacyOnFirstLaunch_refusingClosesTheApp_agreeingOpensLogin() {
+    fun privacyOnFirstLaunch_refusingClosesTheApp_agreeingOpensLogin() {
         AccountManager.shared.clearToken()
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get(); idle()
         first.frag<PrivacyDialog>()!!.mBinding.root.click(R.id.btn_cancel)
@@ -141,7 +141,7 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun job2_smsLoginThroughTheLoginScreens_weChatShowsTheStandInsRefusal() {
+    fun smsLoginThroughTheLoginScreens_weChatShowsTheStandInsRefusal() {
         val start = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         start.click(R.id.btn_login)
         start.frag<PrivacyAgreementDialog>()!!.mBinding.root.click(R.id.btn_confirm)
@@ -188,7 +188,7 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun job4_onboarding_chooseARole_seeTheCard_reachHome() {
+    fun onboarding_chooseARole_seeTheCard_reachHome() {
         login("13800000041")
         val a = Robolectric.buildActivity(IdentityActivity::class.java).setup().get()
         waitFor("roles") { a.frag<SelectIdentityFragment>()?.selectedRole != null }
@@ -206,7 +206,7 @@ class LaunchJobsTest {
     }
 
     @Test
-    fun job6_logOut_andDeleteTheAccount_backAtLogin() {
+    fun logOut_andDeleteTheAccount_backAtLogin() {
         login("13800000061")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "settings")).setup().get()
         idle()

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 
-/** Jobs 30 to 34 (rewards, avatar mall, invite for an avatar, VIP, hourglass packs) against the stand-in. */
+/** Rewards, the avatar mall, an invite for an avatar, VIP and hourglass packs, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RewardShopJobsTest {
     private lateinit var me: String
@@ -95,7 +95,7 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun job30_rewards_addEditRedeemDeleteAndBuySlots() {
+    fun rewards_addEditRedeemDeleteAndBuySlots() {
         val list = Robolectric.buildActivity(RewardListActivity::class.java, Intent().putExtra("roleId", "1")).setup().get()
         waitFor("reward list") { list.rewardListDto != null }
         list.window.decorView.click(R.id.btn_add_reward)
@@ -173,7 +173,7 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun job31_avatarMall_browseBuyGateAndUse() {
+    fun avatarMall_browseBuyGateAndUse() {
         val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
         val page = mallPage(act)
         val items = page.theAdapter.data
@@ -198,7 +198,7 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun job32_inviteFriendsUnlocksAvatar() {
+    fun inviteFriendsUnlocksAvatar() {
         val act = Robolectric.buildActivity(ProfileInviteActivity::class.java, Intent().putExtra("avatarId", "9901")).setup().get()
         waitFor("invite state") { act.avatarInviteDto != null }
         assertEquals(0, act.avatarInviteDto!!.total)
@@ -219,7 +219,7 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun job33_vip_orderPaidMakesMember() {
+    fun vip_orderPaidMakesMember() {
         val act = Robolectric.buildActivity(MemberEquitesActivity::class.java).setup().get()
         waitFor("packages") { act.theAdapter.data.isNotEmpty() }
         assertEquals(listOf(3, 10, 5), act.theAdapter.data.map { it.type })
@@ -234,7 +234,7 @@ class RewardShopJobsTest {
     }
 
     @Test
-    fun job34_hourglassPackAndRecords() {
+    fun hourglassPackAndRecords() {
         val act = Robolectric.buildActivity(CharacterMallActivity::class.java).setup().get()
         BuyVipDialog.startNavigate(act, 6); idle()
         val sheet = act.dialog<BuyVipDialog>()!!

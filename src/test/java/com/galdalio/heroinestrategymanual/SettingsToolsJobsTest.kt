@@ -58,7 +58,7 @@ import standin.StandIn
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** Jobs 42 to 45 (settings, the home-screen widget, in-app pages and their dnz:// links, the environment kit) against the stand-in. */
+/** Settings, the home-screen widget, in-app pages and their dnz:// links, and the environment kit, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsToolsJobsTest {
     private val app: Context get() = ApplicationProvider.getApplicationContext()
@@ -110,7 +110,7 @@ class SettingsToolsJobsTest {
     )
 
     @Test
-    fun job42_settings_periodSoundNotificationsServiceQrAndPages() {
+    fun settings_periodSoundNotificationsServiceQrAndPages() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "settings")).setup().get()
         val list = (main.supportFragmentManager.findFragmentByTag("settings") as SettingsFragment).mBinding.recyclerView
         fun sub(i: Int) = list.row(i).findViewById<TextView>(R.id.tv_item_sub_title).text.toString()
@@ -148,7 +148,7 @@ class SettingsToolsJobsTest {
     }
 
     @Test
-    fun job43_widget_placedAndAtStartItsRefreshesAreScheduledAndShowTheSignDays() {
+    fun widget_placedAndAtStartItsRefreshesAreScheduledAndShowTheSignDays() {
         // online: the refreshes wait for a network, which WorkManager wants validated
         val net = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork,
@@ -177,7 +177,7 @@ class SettingsToolsJobsTest {
     }
 
     @Test
-    fun job44_inAppPage_opensAndLoadsItsLinks() {
+    fun inAppPage_opensAndLoadsItsLinks() {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommonWebActivity.openH5(from, "用户协议", StandIn.base + "api/protocol/7")
         val page = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
@@ -217,7 +217,7 @@ class SettingsToolsJobsTest {
     }
 
     @Test
-    fun job45_environmentKit_cachesTheChoiceClearsTheTokenAndExits() {
+    fun environmentKit_cachesTheChoiceClearsTheTokenAndExits() {
         val kit = DoKit.kits.filterIsInstance<EnvironmentSwitcherKit>().single()
         assertEquals("生产", AccountManager.shared.getEvn())
         kit.onClick(Robolectric.buildActivity(Activity::class.java).setup().get())

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import standin.User
 
-/** Jobs 35 and 36 (story roles, episodes, the role chat) and the episode and power gates, against the stand-in. */
+/** Story roles, episodes and the role chat, and the episode and power gates, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StoryRoleJobsTest {
     private lateinit var me: User
@@ -119,7 +119,7 @@ class StoryRoleJobsTest {
     }
 
     @Test
-    fun job35_listBindUnbindFirstMeetAndEpisode() {
+    fun listBindUnbindFirstMeetAndEpisode() {
         val list = Robolectric.buildActivity(PlotRoleListActivity::class.java).setup().get()
         waitFor("roles") { list.theAdapter.data.size == 2 }
         assertEquals(listOf(3, 0), list.theAdapter.data.map { it.state })
@@ -174,7 +174,7 @@ class StoryRoleJobsTest {
     }
 
     @Test
-    fun job36_chatRevealTargetRestartAndQuote() {
+    fun chatRevealTargetRestartAndQuote() {
         runBlocking { ApiManager.api.finishFirstMeet(RolePlotDetailBody().apply { userPlotId = "r1" }) }
         plot().putAll(mapOf("taskId" to taskId, "taskTitle" to "读书"))
         val chat = Robolectric.buildActivity(RoleChatActivity::class.java, Intent().putExtra("userPlotId", "r1")).setup().get()

@@ -49,7 +49,7 @@ import standin.StandIn
 import java.time.LocalDate
 import java.util.Date
 
-/** Jobs 13 to 16 (today's tasks, custom tasks, the task list, system tasks) from the task tab, against the stand-in. */
+/** Today's tasks, custom tasks, the task list and system tasks, from the task tab, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TaskJobsTest {
     private lateinit var me: String
@@ -131,7 +131,7 @@ class TaskJobsTest {
     private fun startedMembership(act: MainActivity) = shadowOf(act).nextStartedActivity?.component?.className == MemberEquitesActivity::class.java.name
 
     @Test
-    fun job16_receiveSystemTasksForHourglass() {
+    fun receiveSystemTasksForHourglass() {
         user().hourglass = 10; refresh()
         val (_, page) = today()
         page.requireView().click(R.id.ll_receive_task)
@@ -141,7 +141,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun job13_doTodaysTask_summaryThenCongratulation() {
+    fun doTodaysTask_summaryThenCongratulation() {
         user().memberUntil = LocalDate.now().plusDays(30); refresh()
         val (act, page) = today()
         page.requireView().click(R.id.ll_receive_task)
@@ -157,7 +157,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun job14_customTask_createAndTemplateLimit() {
+    fun customTask_createAndTemplateLimit() {
         val (act, page) = today()
         page.requireView().click(R.id.ll_create_task)
         waitFor("custom task dialog") { act.find<CustomTaskDialog>() != null }
@@ -182,7 +182,7 @@ class TaskJobsTest {
     }
 
     @Test
-    fun job15_deleteFromTheList() {
+    fun deleteFromTheList() {
         addTask("读书")
         val (act, page) = today()
         val task = tasks(page).first { it.title == "读书" }

@@ -53,7 +53,7 @@ import standin.Q
 import standin.StandIn
 import java.time.LocalDate
 
-/** Jobs 17 to 20 (calendar, habits, task templates, favorites) against the stand-in. */
+/** The calendar, habits, task templates and favorites, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TemplateFavoriteJobsTest {
     private lateinit var me: String
@@ -134,7 +134,7 @@ class TemplateFavoriteJobsTest {
     }
 
     @Test
-    fun job17_calendar_pickDateSeeStatsAndTasks_membersOnly() {
+    fun calendar_pickDateSeeStatsAndTasks_membersOnly() {
         // a non-member gets the unlock prompt, which opens the membership page
         var act = taskTab("long_term_task")
         var page: LongTermTaskFragment? = null
@@ -170,7 +170,7 @@ class TemplateFavoriteJobsTest {
     }
 
     @Test
-    fun job18_habits_countAndListForMembers_experiencesOpenInTheWeb() {
+    fun habits_countAndListForMembers_experiencesOpenInTheWeb() {
         becomeMember()
         val t = user().newTask(Q(JsonParser.parseString("""{"title":"读书"}""").asJsonObject))
         runBlocking { api.doTask(DoTaskBody("今天读完了一章", t["id"] as String, null, 0)) }
@@ -184,7 +184,7 @@ class TemplateFavoriteJobsTest {
     }
 
     @Test
-    fun job19_templates_addEditDeleteAndCreateTask() {
+    fun templates_addEditDeleteAndCreateTask() {
         val act = templates()
         addTemplate(act, "读书")
         // the new template's detail page opens
@@ -214,7 +214,7 @@ class TemplateFavoriteJobsTest {
     }
 
     @Test
-    fun job20_favorites_collectListSearchOpenUncollect() {
+    fun favorites_collectListSearchOpenUncollect() {
         runBlocking { listOf("时间管理", "早睡早起").forEach { api.collectMaterial(CancelMaterialBody(it)) } }
         val fav = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         waitFor("favorites") { fav.list.size == 2 }
