@@ -21,7 +21,7 @@ public class PopupMgr {
 
     private static volatile PopupMgr popupMgr;
 
-    private boolean havaShow;
+    private boolean haveShow;
 
     /**
      * Smaller priority values are polled first because PriorityTask orders by ascending priority.
@@ -169,7 +169,7 @@ public class PopupMgr {
      * 设置是否已经展示过弹框
      */
     private void setHaveShow(boolean haveShow) {
-        this.havaShow = haveShow;
+        this.haveShow = haveShow;
     }
 
 
@@ -177,7 +177,7 @@ public class PopupMgr {
      * 是否已经展示过弹框
      */
     boolean getHaveShow() {
-        return havaShow;
+        return haveShow;
     }
 
 

@@ -47,10 +47,10 @@ class CustomTaskTemplateDialog() : BaseBindingDialog<DialogCustomTaskBinding>() 
     var activity: AppCompatActivity? = null
 
     /** Fields the caller offers; the dialog shows all of them already. */
-    var addFileds: List<FieldTemplate>? = null
+    var addFields: List<FieldTemplate>? = null
 
     /** Fields the user may not change (editing a template). */
-    var disabledFileds: List<FieldTemplate>? = null
+    var disabledFields: List<FieldTemplate>? = null
 
     // Held for TemplateManageActivity; the dialog's layout has no field for them.
     var taskCategoryBind: String? = null
@@ -91,7 +91,7 @@ class CustomTaskTemplateDialog() : BaseBindingDialog<DialogCustomTaskBinding>() 
             // unchecked item costs one point. For example, starting from 2, checking two items
             // leaves 0, and a third check is rejected with a toast.
             setOnItemClickListener { adapter, view, position ->
-                if (disabledFileds?.contains(FieldTemplate.Property) == true) return@setOnItemClickListener
+                if (disabledFields?.contains(FieldTemplate.Property) == true) return@setOnItemClickListener
                 val item = getItem(position)
                 if (item.checked == true) {
                     attributeCount += 1
@@ -289,7 +289,7 @@ class CustomTaskTemplateDialog() : BaseBindingDialog<DialogCustomTaskBinding>() 
 
         })
 
-        disabledFileds?.forEach {
+        disabledFields?.forEach {
             when (it) {
                 FieldTemplate.Title -> mBinding.etTaskName
                 FieldTemplate.Description -> mBinding.etTaskDesc

@@ -74,7 +74,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
      */
     val mVm: RoleChatViewModel by viewModels()
     var roleEpisodeViewModel: RoleEpisodeViewModel = RoleEpisodeViewModel()
-    val bluterChatViewModel: ButlerChatViewModel by viewModels()
+    val butlerChatViewModel: ButlerChatViewModel by viewModels()
     /**
      * True means the input box accepts text. setButtonStatus keeps this flag in step with the
      * enabled state of the input and send views.
@@ -553,7 +553,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
         body.action = action
         body.messageId = messageId
         body.chatId = getChatId()
-        bluterChatViewModel.getChatMessage(body, {
+        butlerChatViewModel.getChatMessage(body, {
             it?.messages?.let { list ->
                 val wasEmpty = chatList.isEmpty()
                 addSubMessage(list)
@@ -675,7 +675,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                 totalPower = chatMessageDto.data?.totalPower
                 setButtonStatus(true)
                 // This must be captured before addAll for the ranged insert below.
-                val doubeIndex = chatList.size
+                val startIndex = chatList.size
                 messages?.let {
                     Log.d("ChatDebug", messages.toString())
                     // Armor tags are set before the messages enter the list, so they show on first
@@ -683,7 +683,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                     addSubMessage(messages)
                     chatList.addAll(messages)
                     updateShowTime()
-                    theAdapter.notifyItemRangeInserted(doubeIndex, messages.size)
+                    theAdapter.notifyItemRangeInserted(startIndex, messages.size)
                 }
                 // AI正在生成, 显示输入中提示
                 if (chatMessageDto.data?.aiAnswerState == 0) {
@@ -764,7 +764,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                 removeInputingMessage()
                 // 生成AI结束, 显示对话列表
                 val messages = chatMessageDto.messages
-                val doubleIndex = chatList.size
+                val startIndex = chatList.size
                 // When a keyword fires, the level and armor check is deferred to the keyword
                 // dialog's callbacks. This keeps the dialogs from stacking.
                 var reachSubGoal: Boolean = false
@@ -775,7 +775,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
                         reachSubGoal = checkGoal(chatMessageDto, messages)
                     }
                     chatList.addAll(messages)
-                    theAdapter.notifyItemRangeInserted(doubleIndex, messages.size)
+                    theAdapter.notifyItemRangeInserted(startIndex, messages.size)
                 }
                 if (!isFreeChat()) {
                     if (!reachSubGoal) {
@@ -938,7 +938,7 @@ class RoleChatActivity : BaseBindingActivity<ActivityRoleChatBinding>() {
 
     private fun buyPower(dialog: DialogFragment) {
         showLoading()
-        bluterChatViewModel.buyPower({
+        butlerChatViewModel.buyPower({
             dialog.dismiss()
         }, {
         }, {

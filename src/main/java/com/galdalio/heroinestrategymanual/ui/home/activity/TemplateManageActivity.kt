@@ -121,7 +121,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
 
                             val customTaskDialog = CustomTaskTemplateDialog(null).apply {
                                 activity = this@TemplateManageActivity
-                                addFileds = listOf(
+                                addFields = listOf(
                                     FieldTemplate.TaskIcon,
                                     FieldTemplate.Title,
                                     FieldTemplate.Description,
@@ -404,7 +404,7 @@ class TemplateManageActivity : BaseBindingActivity<ActivityTemplateManageBinding
                 activity = this@TemplateManageActivity
                 // When editing, only the fields not in this list can change. The type, title,
                 // description, group, property, direction and task type stay fixed.
-                disabledFileds = listOf(
+                disabledFields = listOf(
                     FieldTemplate.Type,
                     FieldTemplate.Title,
                     FieldTemplate.Description,
