@@ -208,9 +208,10 @@ class SettingsToolsJobsTest {
         assertNotNull(page("hourglass/recharge").dialog<BuyVipDialog>())
 
         user().hourglass = 10
-        runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
         val slots = user().slots.getValue("template")
         val buy = page("extendTaskTemplate").dialog<BuyMaterialSizeDialog>()!!
+        // the earlier pages' user-info answers land as the looper runs: the new balance is taken after them
+        idle(); runBlocking { AccountManager.shared.userInfoDto = ApiManager.api.getUserInfo().data }
         buy.mBinding.root.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor("template slots bought") { user().slots["template"] == slots + 3 }
         assertEquals(0, user().hourglass)

@@ -176,9 +176,10 @@ class TemplateFavoriteJobsTest {
         runBlocking { api.doTask(DoTaskBody("今天读完了一章", t["id"] as String, null, 0)) }
         val act = taskTab("habit")
         lateinit var page: HabitFragment
-        waitFor("habits") { act.find<HabitFragment>()?.also { page = it }?.mBinding?.groupHabitCount?.visibility == View.VISIBLE }
+        // the groups show from the start: the count is only written once the list is in
+        waitFor("habits") { act.find<HabitFragment>()?.also { page = it }?.mBinding?.tvHabitCount?.text?.toString() == "1" }
+        assertEquals(View.VISIBLE, page.mBinding.groupHabitCount.visibility)
         assertEquals(View.GONE, page.mBinding.groupUnlockVip.visibility)
-        assertEquals("1", page.mBinding.tvHabitCount.text.toString())
         page.mBinding.recyclerView.row(0).click(R.id.tv_experience_amount)
         assertEquals(CommonWebActivity::class.java.name, started(act))
     }
