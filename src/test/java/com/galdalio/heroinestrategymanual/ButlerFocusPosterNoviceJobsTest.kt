@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -19,6 +20,7 @@ import com.galdalio.heroinestrategymanual.ui.home.activity.ButlerChatActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.NoviceTaskActivity
 import com.galdalio.lib_framework.network.model.DayTasksDto
 import com.galdalio.heroinestrategymanual.ui.home.PostActivity
+import com.galdalio.heroinestrategymanual.ui.home.fragment.HomeFragment
 import com.galdalio.lib_framework.network.model.CreateTaskBody
 import com.galdalio.lib_framework.network.model.DoTaskBody
 import com.galdalio.heroinestrategymanual.service.CountdownService
@@ -27,6 +29,7 @@ import com.galdalio.lib_framework.network.model.LoginBody
 import com.galdalio.lib_framework.network.model.LoginCodeBody
 import com.garvirix.framework.manager.AccountManager
 import com.garvirix.framework.network.manager.ApiManager
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,6 +112,9 @@ class ButlerFocusPosterNoviceJobsTest {
     /** The main screen with a task's input dialog open (what tapping the task in today's list opens). */
     private fun inputDialogOf(task: DayTasksDto): Pair<MainActivity, InputDialog> {
         val act = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("value", "home")).setup().get()
+        // the home screen's own loads are answered first: its user info, landing later, would swap a buy dialog for the butler's
+        val home = act.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        waitFor("home loaded") { home.mVm.info != null && home.mVm.viewModelScope.coroutineContext.job.children.none() }
         InputDialog().apply { arguments = bundleOf("data" to task); activity = act }.show(act)
         idle()
         return act to act.dialog<InputDialog>()!!
