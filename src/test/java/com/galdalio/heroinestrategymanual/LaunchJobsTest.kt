@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 
@@ -150,9 +151,14 @@ class LaunchJobsTest {
         val a = Robolectric.buildActivity(LoginV2Activity::class.java).setup().get()
         a.click(R.id.containerCheck)
         a.click(R.id.iv_wechat_login)
+        // an answer that doesn't bring the request's state back starts no login (no loading shows)
+        val shown = ShadowDialog.getShownDialogs().size
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = "another" })
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
         // WeChat answers through WXEntryActivity; the stand-in refuses the code it brings
         Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
-            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code" })
+            .onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code"; state = a.wxState })
         waitFor("the refusal") { toasted("微信登录不可用") }
         assertTrue(StandIn.users.isEmpty())
 

@@ -26,7 +26,7 @@ class WXEntryActivity : WXCallbackActivity() {
                 // Only an auth response carries a login code; other successful responses post
                 // nothing.
                 if (resp is SendAuth.Resp) {
-                   EventBus.getDefault().post(WxLoginSuccessEvent(resp.code))
+                   EventBus.getDefault().post(WxLoginSuccessEvent(resp.code, resp.state))
                 }
             }
         }

@@ -69,6 +69,9 @@ class LoginV2Activity : BaseBindingActivity<ActivityLoginV2Binding>() {
             mBinding.btnLogin.setBackgroundResource(if (value) R.mipmap.bg_login_enable else R.mipmap.bg_login_normal)
         }
 
+    /** The state value of the last WeChat authorization request this screen sent. */
+    var wxState: String? = null
+
     var isSmsEnable = false
         set(value) {
             field = value
@@ -270,9 +273,10 @@ class LoginV2Activity : BaseBindingActivity<ActivityLoginV2Binding>() {
         val mWechatApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
-        // A random state value goes with the authorization request, but onMessageEvent never
-        // compares it, so any WxLoginSuccessEvent starts a login.
-        req.state = SecureRandom().nextInt().toString()
+        // A random state value goes with the authorization request; onMessageEvent logs in only
+        // with an answer that brings the same value back.
+        wxState = SecureRandom().nextInt().toString()
+        req.state = wxState
         mWechatApi.sendReq(req)
     }
 
@@ -282,6 +286,7 @@ class LoginV2Activity : BaseBindingActivity<ActivityLoginV2Binding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: WxLoginSuccessEvent) {
+        if (wxState == null || event.state != wxState) return
         loginByWx(event.code)
     }
 
