@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.Chats
 import standin.StandIn
 import java.time.Duration
 
@@ -123,6 +124,7 @@ class ButlerFocusPosterNoviceJobsTest {
     @Test
     fun butlerIsAskedAboutATaskAndAnswersAMessage() {
         login()
+        Chats.say(user(), "butler", "user", "昨天的话") // earlier talk, for the pull to load
         val task = todaysTask("读书")
         val (act, input) = inputDialogOf(task)
         input.mBinding.root.click(R.id.iv_input_ask)
@@ -140,6 +142,20 @@ class ButlerFocusPosterNoviceJobsTest {
         waitFor("the butler's reply") { list.texts().any { it.contains("你说「今天先读十页」") } }
         assertTrue(list.texts().contains("今天先读十页"))
         assertEquals(power - 1, user().power)
+
+        // a long press on one's own message sends that message again
+        val mine = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_message)?.text.toString() == "今天先读十页" }
+        mine.performLongClick(); idle()
+        waitFor("sent again") { list.texts().count { it == "今天先读十页" } == 2 }
+        // pulling down shows the earlier talk above, and the list is told its rows came in at the top
+        var insertedAt = -1
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { insertedAt = positionStart }
+        })
+        chat.mBinding.refreshLayout.autoRefresh()
+        waitFor("the earlier talk") { list.texts().contains("昨天的话") }
+        assertEquals(0, insertedAt)
     }
 
     @Test

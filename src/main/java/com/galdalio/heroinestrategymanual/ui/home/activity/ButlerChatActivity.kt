@@ -225,8 +225,8 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
         } else {
             mBinding.spineView.controller?.animationState?.apply {
                 setAnimation(0, animation, loop)
-                // Every reuse adds another listener without removing earlier ones, so callbacks
-                // from previous calls keep firing on later completions.
+                // Every reuse replaces the earlier listeners, so only this call's onComplete fires.
+                clearListeners()
                 addListener(object : AnimationState.AnimationStateAdapter() {
                     override fun dispose(entry: TrackEntry?) {}
                     override fun interrupt(entry: TrackEntry?) {}
@@ -273,6 +273,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
         } else {
             mBinding.lowpowerSpineView.controller?.animationState?.apply {
                 setAnimation(0, animation, loop)
+                clearListeners()
                 addListener(object : AnimationState.AnimationStateAdapter() {
                     override fun dispose(entry: TrackEntry?) {}
                     override fun interrupt(entry: TrackEntry?) {}
@@ -319,6 +320,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
         } else {
             mBinding.inputSpineView.controller?.animationState?.apply {
                 setAnimation(0, animation, loop)
+                clearListeners()
                 addListener(object : AnimationState.AnimationStateAdapter() {
                     override fun dispose(entry: TrackEntry?) {}
                     override fun interrupt(entry: TrackEntry?) {}
@@ -409,14 +411,12 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
                 if(type == "0"){
                     copyText(data)
                 }else if(type == "1"){
-                    // A long press of type "1" resends the text of the last message entity in the
-                    // list, whoever sent it. An empty string is sent when none exists.
+                    // A long press of type "1" resends the text of the pressed user message.
                     if(chatList.isEmpty()){
                         Toaster.show("已无消息可重发")
                         return@setOnItemLongClick
                     }
-                    val lastChatMessageEntity = chatList.filterIsInstance<ChatMessageEntity>().lastOrNull()
-                    sendMessage(lastChatMessageEntity?.message?:"")
+                    sendMessage(data)
                 }
             }
             it.onItemClick = { _, _ ->
@@ -731,7 +731,7 @@ class ButlerChatActivity : BaseBindingActivity<ActivityButlerChatBinding>() {
             if (action == "before") {
                 count = chatList.size
                 chatList.addAll(0, it)
-                theAdapter.notifyItemRangeInserted(count, it.size)
+                theAdapter.notifyItemRangeInserted(0, it.size)
                 // This works as an emptiness check only because count is taken before addAll.
                 if (count == chatList.size) {
 
