@@ -174,6 +174,7 @@ class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
     lateinit var theAdapter: SelectGroupAdapter
     lateinit var onItemClick: (TaskGroupDto) -> Unit
     var onActionClick:((String, TaskGroupDto?) -> Unit)?= null
+    private var handleAction: (String, TaskGroupDto?) -> Unit = { _, _ -> }
     
     fun setOnItemClickListener(onclick:(TaskGroupDto)->Unit){
         this.onItemClick = onclick
@@ -207,13 +208,13 @@ class SelectGroupPopup : BaseBindingDialog<DialogSelectGroupTaskBinding>() {
             dismiss()
         }
         
-        // 适配器的操作回调转交给 onActionClick
+        // 适配器的操作回调转交给组件内部的 handleAction；onActionClick 留给调用方，收到各操作的结果
         theAdapter.setOnActionClickListener { action, item ->
-            onActionClick?.invoke(action, item)
+            handleAction(action, item)
         }
         
         // 组件内部直接处理操作，不需要外部回调
-        onActionClick = { action, item ->
+        handleAction = { action, item ->
             when (action) {
                 "edit" -> {
                     // 处理编辑操作
