@@ -26,6 +26,7 @@ import com.galdalio.heroinestrategymanual.ui.dialog.QrDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.RestartDialog
 import com.galdalio.heroinestrategymanual.ui.dialog.SystemMessageSettingDialog
 import com.galdalio.heroinestrategymanual.ui.home.CourseActivity
+import com.galdalio.heroinestrategymanual.ui.home.SettingsActivity
 import com.galdalio.heroinestrategymanual.ui.home.SettingsViewModel
 import com.galdalio.heroinestrategymanual.ui.home.activity.InviteFriendActivity
 import com.galdalio.heroinestrategymanual.ui.home.activity.MemberEquitesActivity
@@ -539,7 +540,7 @@ class SettingsFragment :
         fun startNavigate(context: Context, info: PeriodInfo) {
             val intent = Intent(
                 context,
-                SettingsFragment::class.java
+                SettingsActivity::class.java
             )
             val bundle = bundleOf("data" to info)
 
